@@ -1,0 +1,10 @@
+package ad.dispatch;
+
+import android.media.metrics.PlaybackMetrics;
+
+public final class PlaybackTypeSetter {
+    public static void setPlaybackType(PlaybackMetrics.Builder builder, int i) {
+        // The playback type is set on the builder passed in and nothing is returned.
+        builder.setPlaybackType(i);
+    }
+}

@@ -1,0 +1,10 @@
+package ad.dispatch;
+
+import android.media.metrics.PlaybackMetrics;
+
+public final class StreamTypeSetter {
+    public static void setStreamType(PlaybackMetrics.Builder builder, int i) {
+        // The stream type is set on the builder passed in and nothing is returned.
+        builder.setStreamType(i);
+    }
+}

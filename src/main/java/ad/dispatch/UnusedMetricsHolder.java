@@ -1,0 +1,7 @@
+package ad.dispatch;
+
+/**
+ * Empty class with no fields or methods, only the default constructor.
+ */
+public final class UnusedMetricsHolder {
+}

@@ -1,0 +1,21 @@
+package android.compat;
+
+import java.util.function.DoubleUnaryOperator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lets the platform call a Kotlin function as an EOTF; the function's result must be a Number.
+ */
+public final class EotfOperatorAdapter implements DoubleUnaryOperator {
+    public final Function1 function;
+
+    public EotfOperatorAdapter(EotfCurve function) {
+        this.function = function;
+    }
+
+    @Override
+    public double applyAsDouble(double v) {
+        return ((Number) function.invoke(v)).doubleValue();
+    }
+}

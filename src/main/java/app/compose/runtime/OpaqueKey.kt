@@ -1,0 +1,24 @@
+package app.compose.runtime
+
+/**
+ * Equality and hash depend only on the string, so two instances with the same key are
+ * interchangeable as map keys.
+ */
+class OpaqueKey(val key: String) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OpaqueKey) return false
+
+        if (key != other.key) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return key.hashCode()
+    }
+
+    override fun toString(): String {
+        return "OpaqueKey(key=$key)"
+    }
+}

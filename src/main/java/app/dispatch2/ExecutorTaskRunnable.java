@@ -1,0 +1,21 @@
+package app.dispatch2;
+
+import com.inmobi.media.o3;
+
+public final class ExecutorTaskRunnable implements Runnable {
+
+    public final int kind;
+
+    public ExecutorTaskRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        // Kind 0 selects o3.E(). Every other value runs the default branch.
+        switch (kind) {
+            case 0: o3.E(); break;
+            default: com.vungle.ads.internal.executor.g_2.c(); break;
+        }
+    }
+}

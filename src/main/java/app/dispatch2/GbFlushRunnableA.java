@@ -1,0 +1,13 @@
+package app.dispatch2;
+
+import com.inmobi.media.we;
+
+/**
+ * Stateless; run makes a single static call with no arguments.
+ */
+public final class GbFlushRunnableA implements Runnable {
+    @Override
+    public void run() {
+        we.b();
+    }
+}

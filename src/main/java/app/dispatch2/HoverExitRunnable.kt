@@ -1,0 +1,34 @@
+package app.dispatch2
+
+import com.amazon.device.ads.DTBAdMRAIDInterstitialController
+import com.appodeal.ads.adapters.iab.unified.g_2
+import com.inmobi.media.fb
+import com.my.tracker.obfuscated.w0_2
+import com.applovin.impl.sdk.network.b_2
+import input.MotionEventHost
+import io.bidmachine.media3.ui.PlayerControlView
+
+class HoverExitRunnable(
+  val target: Any,
+  val kind: Int,
+) : Runnable {
+  override fun run() {
+    when (kind) {
+      0 -> fb.c(target as fb)
+      1 -> DTBAdMRAIDInterstitialController.e(target as DTBAdMRAIDInterstitialController)
+      2 -> b_2.d(target as b_2)
+      3 -> (target as g_2).h()
+      4 -> w0_2.a(target as w0_2)
+      5 -> PlayerControlView.a(target as PlayerControlView)
+      else -> {
+        // Clears the pending flag, then replays the stored event. The event must exist, or !!
+        // throws, and must still be ACTION_HOVER_EXIT (10), or this fails.
+        val viewBehavior = target as MotionEventHost
+        viewBehavior.hoverExitPending = false
+        val event = viewBehavior.previousMotionEvent!!
+        if (event.getActionMasked() != 10) error("The ACTION_HOVER_EXIT event was not cleared.")
+        viewBehavior.sendMotionEvent(event)
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.dispatch2;
+
+import android.media.AudioTrack;
+import android.text.StaticLayout;
+import android.webkit.WebResourceError;
+
+public final class ViewBuilderUtil {
+    public static AudioTrack.Builder setTransferMode(AudioTrack.Builder builder) {
+        // Transfer mode 1 is AudioTrack.MODE_STREAM.
+        return builder.setTransferMode(1);
+    }
+
+    public static void setMaxLines(StaticLayout.Builder builder, int maxLines) {
+        // StaticLayout.Builder.setMaxLines needs API 23.
+        builder.setMaxLines(maxLines);
+    }
+
+    public static void getErrorCode(WebResourceError webResourceError) {
+        webResourceError.getErrorCode();
+    }
+}

@@ -1,0 +1,12 @@
+package app.main
+
+import lordatro.house.app.MainActivity
+
+/**
+ * Click target for the Help button. It pushes the help route onto the back stack.
+ */
+class OpenHelpAction2(private val activity: MainActivity) : Function0<Unit> {
+    override fun invoke() {
+        activity.navController.navigate("HelpPrrfrua")
+    }
+}

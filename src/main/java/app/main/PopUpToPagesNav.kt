@@ -1,0 +1,10 @@
+package app.main
+
+import androidx.navigation.NavOptionsBuilder
+
+object PopUpToPagesNav: Function1<NavOptionsBuilder, Unit> {
+    /**
+     * Pops the back stack up to destination id 0, keeping that destination, before navigating.
+     */
+    override fun invoke(navOptions: NavOptionsBuilder) = navOptions.popUpTo(0)
+}

@@ -1,0 +1,78 @@
+package app.main
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+import app.components.MenuButton
+import app.components.Space
+import app.theme.AppFontFamily
+import app.theme.dpToSp
+
+import lordatro.house.app.MainActivity
+import lordatro.house.app.R
+
+@Composable
+fun PrivacyPageContent(mainActivity: MainActivity) {
+    val devName = stringResource(id = R.string.devName_rrfrua)
+    // Every _DEVNAME_ placeholder in the privacy text is replaced by the developer name resource.
+    val str = stringResource(id = R.string.privacy).replace("_DEVNAME_", devName)
+    // The background is emitted first, so the column below is drawn on top of it.
+    Image(
+        painter = painterResource(id = R.drawable.home_background_main),
+        contentDescription = null,
+        modifier = Modifier.fillMaxSize(),
+        contentScale = l0.f_2.a_2.a
+    )
+    // Only horizontal padding is applied, so the text can use the full height.
+    val container = Modifier.fillMaxSize().padding(horizontal = 20.dp)
+    Column(
+        modifier = container,
+        verticalArrangement = y.a_2.d,
+        horizontalAlignment = S.a_3.g
+    ) {
+        Text(
+            str,
+            modifier = Modifier.fillMaxWidth(),
+            overflow = TextOverflow.Ellipsis,
+            style = TextStyle(
+                color = Color.White,
+                fontSize = dpToSp(20f),
+                fontWeight = z0.v_2.i,
+                fontFamily = AppFontFamily,
+                textAlign = TextAlign.Center
+            )
+        )
+        Space(padding = 20f)
+        // Navigation uses PopUpToPagesNav, so the back stack is popped to destination id 0 first.
+        MenuButton(
+            title = stringResource(id = R.string.privacy_lock),
+            action = {
+                mainActivity.navController.navigate("PpPrrfrua", PopUpToPagesNav)
+            }
+        )
+    }
+    val owner = LocalLifecycleOwner.current
+    // The start-page observer is reused, so this screen is reported to analytics as StartPage.
+    DisposableEffect(key1 = owner) {
+        val observer = StartPageObserver(mainActivity)
+        owner.lifecycle.addObserver(observer)
+        // The returned disposable removes the observer when the owner changes or the screen leaves
+        // composition.
+        StartPageDisposable(owner, observer)
+    }
+}
