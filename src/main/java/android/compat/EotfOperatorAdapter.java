@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class EotfOperatorAdapter implements DoubleUnaryOperator {
     public final Function1 function;
 
-    public EotfOperatorAdapter(EotfCurve function) {
+    public EotfOperatorAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class OetfOperatorAdapter implements DoubleUnaryOperator {
     public final Function1 function;
 
-    public OetfOperatorAdapter(OetfCurve function) {
+    public OetfOperatorAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -3,7 +3,8 @@ package evsanix.render
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import uithread.UiThread
+import android.os.Handler
+import android.os.Looper
 
 class Base64BitmapTask(
     var base64Data: String,
@@ -38,7 +39,7 @@ class Base64BitmapTask(
         if (postToMain) {
             callback(bitmap)
         } else {
-            UiThread.handler.post { callback(bitmap) }
+            Handler(Looper.getMainLooper()).post { callback(bitmap) }
         }
     }
 

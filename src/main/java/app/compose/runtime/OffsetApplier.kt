@@ -1,5 +1,7 @@
 package app.compose.runtime
 
+import androidx.compose.runtime.Applier
+
 /**
  * Indices are shifted by offset only at depth 0, meaning for the children of the node this applier
  * starts at.
@@ -22,7 +24,7 @@ class OffsetApplier<N>(
         // An unmatched up would drive depth negative and break the depth-0 test, so it fails
         // instead.
         if (depth <= 0) {
-            composeRuntimeError("OffsetApplier up called with no corresponding down")
+            error("OffsetApplier up called with no corresponding down")
         }
         depth--
         applier.up()
@@ -41,11 +43,11 @@ class OffsetApplier<N>(
         applier.remove(index + if (depth == 0) offset else 0, count)
     }
 
-    override fun endChanges() {
+    override fun onEndChanges() {
     }
 
     override fun clear() {
-        composeRuntimeError("Clear is not valid on OffsetApplier")
+        error("Clear is not valid on OffsetApplier")
     }
 
     override fun move(from: Int, to: Int, count: Int) {
