@@ -1,0 +1,46 @@
+package lordatro.house.cda.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import lordatro.house.cda.R;
+
+/**
+ * Routes ivBack clicks to back().
+ */
+public class ContactActivity_ViewBinding implements Unbinder {
+  private ContactActivity target;
+
+  private View ivBackView;
+
+  public ContactActivity_ViewBinding(ContactActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ContactActivity_ViewBinding(final ContactActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'back'");
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ContactActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}
