@@ -19,8 +19,15 @@ import lordatro.house.cda.model.Config;
 public class BaseActivity extends AppCompatActivity {
     private boolean adsInit;
 
+    /**
+     * Reports the event to the analytics LoadActivity activated. Without that (an empty key), the
+     * library throws: like LoadActivity.initMetrica, analytics never stops a screen.
+     */
     public void sendMetrica(Context context, String event) {
-        YandexMetrica.reportEvent(event);
+        try {
+            YandexMetrica.reportEvent(event);
+        } catch (Exception ignored) {
+        }
     }
 
     /**
