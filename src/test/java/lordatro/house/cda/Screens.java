@@ -18,8 +18,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +54,16 @@ public class Screens {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(launcher, filter);
+    }
+
+    /**
+     * One shared storage root, as on a phone: Robolectric puts the public folders and the storage
+     * root that FileProvider's external-path reads in two different places.
+     */
+    public static void phoneStorage() {
+        Path root = RuntimeEnvironment.getTempDirectory().create("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(root);
+        ShadowEnvironment.setExternalStoragePublicDirectory(root);
     }
 
     /** Runs the main looper until the condition holds: background threads post to it. */
