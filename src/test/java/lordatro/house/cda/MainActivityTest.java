@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import lordatro.house.cda.activity.AboutActivity;
 import lordatro.house.cda.activity.ContactActivity;
@@ -74,6 +75,17 @@ public class MainActivityTest {
 
         first.ll2.performClick();
         assertEquals(2, App.getThisModIndex(main));
+        assertEquals(ModActivity.class.getName(), nextStarted(main));
+    }
+
+    @Test
+    public void aLoadedInterstitialIsShownBeforeTheModOpens() {
+        Appodeal.setLoaded(Appodeal.INTERSTITIAL, true);
+        ((ModViewHolder) row(rv, 0)).ll1.performClick();
+        assertEquals(Arrays.asList(Appodeal.INTERSTITIAL), Appodeal.getShown());
+        assertEquals(null, nextStarted(main));
+
+        Appodeal.getInterstitialCallbacks().onInterstitialClosed();
         assertEquals(ModActivity.class.getName(), nextStarted(main));
     }
 
