@@ -54,8 +54,11 @@ public class ModLoadActivityTest {
      * here, on the main thread, where a phone delivers the results.
      */
     private void runService() {
-        Intent intent = shadowOf(Screens.app()).getNextStartedService();
-        assertEquals(LoadService.class.getName(), intent.getComponent().getClassName());
+        // The analytics library, once activated by an earlier test, starts services of its own.
+        Intent intent = shadowOf(Screens.app()).getAllStartedServices().stream()
+                .filter(started -> started.getComponent() != null
+                        && LoadService.class.getName().equals(started.getComponent().getClassName()))
+                .findFirst().get();
         assertEquals("http://127.0.0.1:18080/files/farm_pack.mcpack", intent.getStringExtra(LoadService.URL));
         Robolectric.buildService(LoadService.class, intent).create().get().onHandleIntent(intent);
     }
