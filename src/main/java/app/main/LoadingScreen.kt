@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.data.ConfigStore
+import app.storage.Storage
 import app.ui.MenuButton
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
@@ -83,12 +83,12 @@ fun showLoadError(activity: MainActivity) {
     builder.setTitle(activity.getString(R.string.NoInternet))
         .setMessage(activity.getString(R.string.NoInternetText))
         .setPositiveButton(activity.getString(R.string.Retry)) { _, _ ->
-            showLoadError(activity)
+            fetchConfig(activity)
         }
 
     val dialog = builder.create()
-    // The dialog is not cancelable, so it stays until its button is pressed, and that button opens
-    // the same dialog again.
+    // The dialog is not cancelable, so it stays until its button is pressed, and that button fetches
+    // the catalogue again.
     dialog.setCancelable(false)
     dialog.show()
 }
@@ -120,16 +120,16 @@ fun fetchConfig(mainActivity: MainActivity) {
 
             val rawJson = response.body()!!.string().toByteArray(StandardCharsets.UTF_8).toString(Charsets.UTF_8)
             val data = Gson().fromJson(rawJson, Datarrfrua::class.java)
-            ConfigStore.config = data
+            Storage.data = data
             // commit() writes synchronously, so the cached copy is stored before the menu may read
             // it back from the same file and key.
-            mainActivity.getSharedPreferences("", MODE_PRIVATE).edit().putString("DATA_rrfrua", Gson().toJson(ConfigStore.config)).commit()
+            mainActivity.getSharedPreferences("", MODE_PRIVATE).edit().putString("DATA_rrfrua", Gson().toJson(Storage.data)).commit()
 
             // Static flag, so ad setup runs at most once per process. It is set even when ads are
             // disabled, so a later fetch never initializes them.
             if (!MainActivity.isAdsReady) {
-                if (ConfigStore.config == null) ConfigStore.config = Gson().fromJson(mainActivity.getSharedPreferences("", MODE_PRIVATE).getString("DATA_rrfrua", ""), Datarrfrua::class.java)
-                if (ConfigStore.config!!.ads.enable) {
+                if (Storage.data == null) Storage.data = Gson().fromJson(mainActivity.getSharedPreferences("", MODE_PRIVATE).getString("DATA_rrfrua", ""), Datarrfrua::class.java)
+                if (Storage.data!!.ads.enable) {
                     val adsId = mainActivity.getString(R.string.AdsID)
                     Appodeal.set728x90Banners(false)
                     Appodeal.setSmartBanners(false)
@@ -145,8 +145,8 @@ fun fetchConfig(mainActivity: MainActivity) {
             val handler: Handler = object : Handler(mainLooper) {
                 override fun handleMessage(msg: Message) {
                     super.handleMessage(msg)
-                    // ClearBackStackOptions pops the back stack before the Home route is pushed.
-                    mainActivity.navController.navigate("HomePrrfrua", ClearBackStackOptions)
+                    // ClearBackStackOptions pops the back stack before the menu route is pushed.
+                    mainActivity.navController.navigate("MainPrrfrua", ClearBackStackOptions)
                 }
             }
             Thread { Looper.prepare(); handler.sendEmptyMessage(2) }.start()

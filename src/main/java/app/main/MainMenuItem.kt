@@ -25,15 +25,15 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.data.ConfigStore
+import app.storage.Storage
 import app.ui.MenuButton
 import app.ui.VerticalSpacer
-import app.util.AppFontFamily
-import app.util.dpToSp
 import com.google.gson.Gson
 import lordatro.house.app.MainActivity
 import lordatro.house.app.R
 import lordatro.house.cda.model.Datarrfrua
+import theme.AppFontFamily
+import theme.dpToSp
 
 /**
  * Header of the menu list: banner, icon, title, welcome line and buttons, emitted into the
@@ -117,9 +117,9 @@ fun LazyItemScope.MainMenuItem(activity: MainActivity) {
         )
         // Falls back to the copy fetchConfig cached under the same preferences file and key. One
         // of the two must exist, since the next line dereferences with !!.
-        if (ConfigStore.config == null) ConfigStore.config = Gson().fromJson(activity.getSharedPreferences("", MODE_PRIVATE).getString("DATA_rrfrua", ""), Datarrfrua::class.java)
+        if (Storage.data == null) Storage.data = Gson().fromJson(activity.getSharedPreferences("", MODE_PRIVATE).getString("DATA_rrfrua", ""), Datarrfrua::class.java)
         // The other-apps button is shown only when ads are enabled in the config.
-        if (ConfigStore.config!!.ads.enable) {
+        if (Storage.data!!.ads.enable) {
             VerticalSpacer(10.dp)
             MenuButton(
                 label = stringResource(id = R.string.OtherApp),

@@ -44,7 +44,7 @@ class ModPageObserver(private val activity: MainActivity) : LifecycleEventObserv
                 val data = Storage.data!!
                 // This runs on each resume, so returning to the page can show the ad again.
                 if (data.ads.enable)
-                    activity.showAdFormatA()
+                    activity.showBannerAd()
             }
             else -> {
             }

@@ -9,18 +9,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.components.AdBanner
-import app.components.MenuButton
 import app.components.ModPageHeader
-import app.components.Space
 import app.state.SelectedMod
 import app.storage.Storage
+import app.ui.MenuButton
+import app.ui.VerticalSpacer
 
 import lordatro.house.app.MainActivity
 import lordatro.house.app.R
@@ -40,34 +39,34 @@ fun ModPageContent(mainActivity: MainActivity) {
     val mod = mods[SelectedMod.index]
     ModPageHeader()
     Column(modifier = Modifier.fillMaxSize()) {
-        LazyColumn(modifier = C.a_2.e(Modifier.fillMaxWidth())) {
+        LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
             // The lazy list holds exactly one item: the card for the selected mod.
-            item(content = composableLambdaInstance(-1202089485, true, ModItemContent(mod)))
+            item { ModItemContent(mod) }
         }
         Column(modifier = Modifier.padding(horizontal = 20.dp)) {
-            Space(10f)
+            VerticalSpacer(10.dp)
             MenuButton(
-                title = stringResource(id = R.string.load_mod),
-                action = {
+                label = stringResource(id = R.string.load_mod),
+                target = {
                     mainActivity.navController.navigate("ModLoadPrrfrua")
                 }
             )
-            Space(10f)
+            VerticalSpacer(10.dp)
             MenuButton(
-                title = stringResource(id = R.string.to_main_page),
-                action = {
-                    mainActivity.navController.k()
+                label = stringResource(id = R.string.to_main_page),
+                target = {
+                    mainActivity.navController.popBackStack()
                 }
             )
         }
-        Space(10f)
+        VerticalSpacer(10.dp)
         // Storage is read again here, so the flag matches its current state at composition.
         val isAdEnable = Storage.getExisting(mainActivity).ads.enable
         // When ads are off, a spacer keeps the bottom gap in place of the banner.
         if (isAdEnable)
             AdBanner()
         else
-            Space(10f)
+            VerticalSpacer(10.dp)
     }
     val owner = LocalLifecycleOwner.current
     // Keyed on the owner, so a new owner first disposes the old observer and then registers a

@@ -14,15 +14,15 @@ class OpenDeveloperAppsAction(private val activity: MainActivity) : Function0<Un
         val devId = activity.getString(R.string.AppodealDevID)
 
         try {
-            // Parsing decides the link form. Numeric ids use developer?id=; others use dev?id=,
+            // Parsing decides the link form. Numeric ids use dev?id=; others use developer?id=,
             // or, if they start with "http", the value itself as a URL. Numbers above 2147483647
             // also fail parsing and take the non-numeric path.
             Integer.parseInt(devId)
             try {
-                val uri = Uri.parse("market://developer?id=$devId")
+                val uri = Uri.parse("market://dev?id=$devId")
                 activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
             } catch (ex: ActivityNotFoundException) {
-                val uri = Uri.parse("https://play.google.com/store/apps/developer?id=$devId")
+                val uri = Uri.parse("https://play.google.com/store/apps/dev?id=$devId")
                 activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
         } catch (ex: NumberFormatException) {
@@ -30,10 +30,10 @@ class OpenDeveloperAppsAction(private val activity: MainActivity) : Function0<Un
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(devId)))
             } else {
                 try {
-                    val uri = Uri.parse("market://dev?id=$devId")
+                    val uri = Uri.parse("market://developer?id=$devId")
                     activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 } catch (ex: ActivityNotFoundException) {
-                    val uri = Uri.parse("https://play.google.com/store/apps/dev?id=$devId")
+                    val uri = Uri.parse("https://play.google.com/store/apps/developer?id=$devId")
                     activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }
             }

@@ -25,14 +25,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import app.ui.MenuButton
+import app.ui.VerticalSpacer
 import lordatro.house.app.MainActivity
 import lordatro.house.app.R
+import theme.AppFontFamily
 import theme.dpToSp
-import theme.fontFamilyAlbertBold
-import widgets.ButtonAfx
-import widgets.VerticalSpacer
 
 /**
  * Full-screen policy view drawn over a cropped background image. The caller's activity is needed
@@ -63,11 +62,10 @@ fun PrivacyPolicyScreen(mainActivity : MainActivity) {
         // The scroll state comes from rememberScrollState, so the scroll position survives
         // recomposition of this screen. It does not survive leaving the destination.
         Column(
-            modifier = C.a_2.e(
-                Modifier
-                    .fillMaxWidth()
-                    .verticalScroll(rememberScrollState())
-            ),
+            modifier = Modifier
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState())
+                .weight(1f),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
@@ -97,7 +95,7 @@ fun PrivacyPolicyScreen(mainActivity : MainActivity) {
                         color = Color.White,
                         fontSize = dpToSp(20.dp),
                         fontWeight = FontWeight.ExtraBold,
-                        fontFamily = fontFamilyAlbertBold,
+                        fontFamily = AppFontFamily,
                         textAlign = TextAlign.Center,
                     ),
                 )
@@ -299,7 +297,7 @@ fun PrivacyPolicyScreen(mainActivity : MainActivity) {
                         color = Color.White,
                         fontSize = dpToSp(15.dp),
                         fontWeight = FontWeight.ExtraBold,
-                        fontFamily = fontFamilyAlbertBold,
+                        fontFamily = AppFontFamily,
                         textAlign = TextAlign.Center,
                     ),
                 )
@@ -321,9 +319,9 @@ fun PrivacyPolicyScreen(mainActivity : MainActivity) {
             // ignored here, so navigation proceeds even if the write fails. If this is swapped for
             // apply(), the write becomes asynchronous, and a reader running straight after
             // navigation could see the old value.
-            ButtonAfx(
-                textLabel = stringResource(R.string.accept_privacy_policy),
-                clickListener = {
+            MenuButton(
+                label = stringResource(R.string.accept_privacy_policy),
+                target = {
                     val settings: SharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
                     val editor: SharedPreferences.Editor = settings.edit()
                     editor.putBoolean("IS_PP_SHOW_rrfrua", false)
@@ -343,9 +341,9 @@ fun PrivacyPolicyScreen(mainActivity : MainActivity) {
             // under "IS_PP_SHOW_rrfrua" stays as it was. finish() closes the whole activity, not
             // just this destination, which ends the task's visible UI when this activity is its
             // only one.
-            ButtonAfx(
-                textLabel = stringResource(R.string.decline_privacy_policy),
-                clickListener = {
+            MenuButton(
+                label = stringResource(R.string.decline_privacy_policy),
+                target = {
                     mainActivity.finish()
                 })
             // Bottom margin under the last button, so it does not sit flush against the screen
@@ -361,21 +359,16 @@ fun PrivacyPolicyScreen(mainActivity : MainActivity) {
     // onDispose and a new one is registered on the new owner. That way events are never delivered
     // from two lifecycles at once.
     DisposableEffect(lifecycleOwner) {
-        // The observer reacts only to ON_RESUME. Every other event passes through without effect.
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                mainActivity.finish()
-            }
+        // The observer acts on no event: the page stays until Accept or Decline is pressed.
+        val observer = LifecycleEventObserver { _, _ ->
         }
-        // addObserver replays the lifecycle states the owner has already passed through. When this
-        // runs while the owner is already resumed, the observer receives ON_RESUME right away as
-        // part of that catch-up, not only on a later resume.
+        // addObserver replays the lifecycle states the owner has already passed through.
         lifecycleOwner.lifecycle.addObserver(observer)
         // Runs when this screen leaves composition or the key changes. It is the only place the
         // observer is detached.
         onDispose {
-            // Without this removal the observer would outlive the screen, stay attached to the
-            // owner's lifecycle, and keep holding mainActivity through the lambda.
+            // Without this removal the observer would outlive the screen and stay attached to the
+            // owner's lifecycle.
             lifecycleOwner.lifecycle.removeObserver(observer)
         }
     }

@@ -1,6 +1,7 @@
 package app.main
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,23 +9,27 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.components.MenuButton
-import app.components.Space
-import app.theme.AppFontFamily
-import app.theme.dpToSp
+import app.ui.MenuButton
+import app.ui.VerticalSpacer
 
 import lordatro.house.app.MainActivity
 import lordatro.house.app.R
+
+import theme.AppFontFamily
+import theme.dpToSp
 
 @Composable
 fun PrivacyPageContent(mainActivity: MainActivity) {
@@ -36,14 +41,14 @@ fun PrivacyPageContent(mainActivity: MainActivity) {
         painter = painterResource(id = R.drawable.home_background_main),
         contentDescription = null,
         modifier = Modifier.fillMaxSize(),
-        contentScale = l0.f_2.a_2.a
+        contentScale = ContentScale.Crop
     )
     // Only horizontal padding is applied, so the text can use the full height.
     val container = Modifier.fillMaxSize().padding(horizontal = 20.dp)
     Column(
         modifier = container,
-        verticalArrangement = y.a_2.d,
-        horizontalAlignment = S.a_3.g
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             str,
@@ -51,17 +56,17 @@ fun PrivacyPageContent(mainActivity: MainActivity) {
             overflow = TextOverflow.Ellipsis,
             style = TextStyle(
                 color = Color.White,
-                fontSize = dpToSp(20f),
-                fontWeight = z0.v_2.i,
+                fontSize = dpToSp(20.dp),
+                fontWeight = FontWeight.W900,
                 fontFamily = AppFontFamily,
                 textAlign = TextAlign.Center
             )
         )
-        Space(padding = 20f)
+        VerticalSpacer(20.dp)
         // Navigation uses PopUpToPagesNav, so the back stack is popped to destination id 0 first.
         MenuButton(
-            title = stringResource(id = R.string.privacy_lock),
-            action = {
+            label = stringResource(id = R.string.privacy_lock),
+            target = {
                 mainActivity.navController.navigate("PpPrrfrua", PopUpToPagesNav)
             }
         )

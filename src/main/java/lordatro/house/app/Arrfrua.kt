@@ -2,6 +2,7 @@ package lordatro.house.app
 
 import android.app.Application
 import android.net.Uri
+import androidx.core.content.ContextCompat
 
 import app.network.ApiService
 
@@ -22,7 +23,8 @@ class Arrfrua : Application() {
             urllzzdfj += (":$portt")
         }
 
-        val retd = Retrofit.Builder().baseUrl(urllzzdfj).build()
+        // Answers are handed to the main thread, where the screens and dialogs they lead to run.
+        val retd = Retrofit.Builder().baseUrl(urllzzdfj).callbackExecutor(ContextCompat.getMainExecutor(this)).build()
         val retde = retd.create(ApiService::class.java)
         api = retde
 

@@ -12,7 +12,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 
-import app.data.DataHolder
+import app.storage.Storage
 import app.main.CatalogContent
 import app.main.HelpContent
 import app.main.LoadingScreen
@@ -52,27 +52,27 @@ class MainActivity : ComponentActivity() {
     }
 
     fun showBannerAd() {
-        // Settings are read from preferences only when DataHolder holds none. After that, both ad
+        // Settings are read from preferences only when Storage holds none. After that, both ad
         // methods reuse the cached object.
-        if (DataHolder.data == null) {
+        if (Storage.data == null) {
             val spGrrrmer = getSharedPreferences("", MODE_PRIVATE)
             val j = spGrrrmer.getString("DATA_rrfrua", "")
-            DataHolder.data = Gson().fromJson(j, Datarrfrua::class.java)
+            Storage.data = Gson().fromJson(j, Datarrfrua::class.java)
         }
 
-        if (DataHolder.data!!.ads.enable) {
+        if (Storage.data!!.ads.enable) {
             Appodeal.show(this, Appodeal.BANNER_BOTTOM)
         }
     }
 
     fun showInterstitialAd() {
-        if (DataHolder.data == null) {
+        if (Storage.data == null) {
             val spGrrrmer = getSharedPreferences("", MODE_PRIVATE)
             val j = spGrrrmer.getString("DATA_rrfrua", "")
-            DataHolder.data = Gson().fromJson(j, Datarrfrua::class.java)
+            Storage.data = Gson().fromJson(j, Datarrfrua::class.java)
         }
 
-        if (DataHolder.data!!.ads.enable) {
+        if (Storage.data!!.ads.enable) {
             Appodeal.show(this, Appodeal.INTERSTITIAL)
         }
     }
