@@ -50,12 +50,15 @@ fun ModLoadContent(mainActivity: MainActivity) {
         intent.putExtra(LoadService.URL, mod.file)
         intent.putExtra(LoadService.RECEIVER, object : ResultReceiver(Handler(Looper.getMainLooper())) {
             override fun onReceiveResult(resultCode: Int, resultData: Bundle) {
-                when (resultCode) {
-                    LoadService.STATUS_PROCESS -> progress = resultData.getInt(LoadService.PROGRESS)
-                    LoadService.STATUS_OK -> mainActivity.navController.navigate("ModOpenPrrfrua") {
-                        popUpTo("ModLoadPrrfrua") { inclusive = true }
+                // Results are handled on the main thread, whichever thread delivers them.
+                mainActivity.runOnUiThread {
+                    when (resultCode) {
+                        LoadService.STATUS_PROCESS -> progress = resultData.getInt(LoadService.PROGRESS)
+                        LoadService.STATUS_OK -> mainActivity.navController.navigate("ModOpenPrrfrua") {
+                            popUpTo("ModLoadPrrfrua") { inclusive = true }
+                        }
+                        else -> failed = true
                     }
-                    else -> failed = true
                 }
             }
         })
