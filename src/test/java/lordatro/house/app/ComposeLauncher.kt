@@ -1,11 +1,6 @@
 package lordatro.house.app
 
 import android.app.AlertDialog
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
-import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -16,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import lordatro.house.CatalogueServerRule
 import lordatro.house.cda.LoadService
+import lordatro.house.cda.Screens
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The start command of the Compose version (not a test: its name does not end in Test). In
@@ -45,13 +40,8 @@ class ComposeLauncher {
 
     @Test
     fun launch() {
-        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
-        val packageManager = shadowOf(composeRule.activity.packageManager)
-        packageManager.installPackage(PackageInfo().apply { packageName = "com.mojang.minecraftpe" })
-        val game = ComponentName("com.mojang.minecraftpe", "com.mojang.minecraftpe.MainActivity")
-        packageManager.addActivityIfNotPresent(game)
-        packageManager.addIntentFilterForActivity(game, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        Screens.phoneStorage()
+        Screens.installGame()
         printScreen(settle())
         for (label in System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
             println("-- tap: $label")

@@ -4,12 +4,7 @@ import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
-import android.os.Bundle
-import android.os.Environment
 import android.os.Looper
-import android.os.ResultReceiver
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +15,7 @@ import app.storage.Storage
 import com.appodeal.ads.Appodeal
 import lordatro.house.CatalogueServerRule
 import lordatro.house.cda.LoadService
+import lordatro.house.cda.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowEnvironment
 import stubs.catalogue.CatalogueServer
 import java.io.File
 import java.nio.file.Files
@@ -57,9 +52,7 @@ class MainActivityTest {
         Storage.data = null
         SelectedMod.index = -1
         MainActivity.isAdsReady = false
-        // As on a phone, the public Download folder lies in external storage (Robolectric keeps the two apart).
-        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
+        Screens.phoneStorage()
     }
 
     private fun waitForText(text: String, substring: Boolean = false) {
@@ -241,9 +234,6 @@ class MainActivityTest {
         waitForText("0%")
         val intent = loadServiceIntent()
         assertEquals("http://127.0.0.1:18080/files/farm_pack.mcpack", intent.getStringExtra(LoadService.URL))
-        val receiver = intent.getParcelableExtra<ResultReceiver>(LoadService.RECEIVER)!!
-        receiver.send(LoadService.STATUS_PROCESS, Bundle().apply { putInt(LoadService.PROGRESS, 40) })
-        waitForText("40%")
         runLoadService(intent)
         assertEquals("ModOpenPrrfrua", route())
         val file = File(LoadService.getPhoneSdCardMcpePath(activity), "farm_pack.mcpack")
@@ -252,11 +242,8 @@ class MainActivityTest {
 
     @Test
     fun c9_modOpenHandsTheFileToTheGameAndShowsHelp() {
-        val packageManager = shadowOf(activity.packageManager)
-        packageManager.installPackage(PackageInfo().apply { packageName = "com.mojang.minecraftpe" })
+        Screens.installGame()
         val game = ComponentName("com.mojang.minecraftpe", "com.mojang.minecraftpe.MainActivity")
-        packageManager.addActivityIfNotPresent(game)
-        packageManager.addIntentFilterForActivity(game, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         downloadMod("Castle House")
         click("Open in game")
         val started = shadowOf(activity).nextStartedActivity

@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
@@ -58,10 +57,11 @@ public class Screens {
 
     /**
      * One shared storage root, as on a phone: Robolectric puts the public folders and the storage
-     * root that FileProvider's external-path reads in two different places.
+     * root that FileProvider's external-path reads in two different places. The root stays the same
+     * for every test, since FileProvider keeps the roots it first resolved for the whole run.
      */
-    public static void phoneStorage() {
-        Path root = RuntimeEnvironment.getTempDirectory().create("sdcard");
+    public static void phoneStorage() throws IOException {
+        Path root = Files.createDirectories(Paths.get("target", "sdcard").toAbsolutePath());
         ShadowEnvironment.setExternalStorageDirectory(root);
         ShadowEnvironment.setExternalStoragePublicDirectory(root);
     }
