@@ -1,5 +1,6 @@
 package app.main
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -42,6 +43,9 @@ import theme.dpToSp
  */
 @Composable
 fun ModLoadContent(mainActivity: MainActivity) {
+    // In a new process the picked mod is read back from preferences, as on the mod page.
+    if (SelectedMod.index == -1)
+        SelectedMod.index = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getInt("THIS_MOD_INDEX_rrfrua", 0)
     val mod = Storage.getExisting(mainActivity).mods[SelectedMod.index]
     var progress by remember { mutableIntStateOf(0) }
     var failed by remember { mutableStateOf(false) }

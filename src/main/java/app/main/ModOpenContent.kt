@@ -1,5 +1,6 @@
 package app.main
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -29,6 +30,9 @@ import java.io.File
  */
 @Composable
 fun ModOpenContent(mainActivity: MainActivity) {
+    // In a new process the picked mod is read back from preferences, as on the mod page.
+    if (SelectedMod.index == -1)
+        SelectedMod.index = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getInt("THIS_MOD_INDEX_rrfrua", 0)
     val mod = Storage.getExisting(mainActivity).mods[SelectedMod.index]
     Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         ModCard(mod)

@@ -256,6 +256,21 @@ class MainActivityTest {
     }
 
     @Test
+    fun c9_modOpenKeepsThePickedModWhenRecreatedInANewProcess() {
+        Screens.installGame()
+        downloadMod("Farm Pack")
+        Storage.data = null
+        SelectedMod.index = -1
+        MainActivity.isAdsReady = false
+        composeRule.activityRule.scenario.recreate()
+        waitForText("Fields, barns and animal pens", substring = true)
+        assertEquals("ModOpenPrrfrua", route())
+        click("Open in game")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("content://lordatro.house.app.provider/downloads/farm_pack.mcpack", started.dataString)
+    }
+
+    @Test
     fun c10_helpExplainsHowToInstallAMod() {
         acceptPolicy()
         click("Help")
