@@ -27,6 +27,7 @@ import app.storage.Storage
 import app.ui.MenuButton
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.appmetrica.analytics.AppMetrica
 import lordatro.house.app.Arrfrua
 import lordatro.house.app.MainActivity
@@ -119,7 +120,16 @@ fun fetchConfig(mainActivity: MainActivity) {
             }
 
             val rawJson = response.body()!!.string().toByteArray(StandardCharsets.UTF_8).toString(Charsets.UTF_8)
-            val data = Gson().fromJson(rawJson, Datarrfrua::class.java)
+            // A body that is not the catalogue ends in the same dialog as a failed request.
+            val data = try {
+                Gson().fromJson(rawJson, Datarrfrua::class.java)
+            } catch (ex: JsonParseException) {
+                null
+            }
+            if (data == null) {
+                showLoadError(mainActivity)
+                return
+            }
             Storage.data = data
             // commit() writes synchronously, so the cached copy is stored before the menu may read
             // it back from the same file and key.

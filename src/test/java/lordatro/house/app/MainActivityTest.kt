@@ -162,6 +162,28 @@ class MainActivityTest {
     }
 
     @Test
+    fun c3_aBodyThatIsNotTheCatalogueShowsTheDialog() {
+        val folder = Files.createTempDirectory("catalogue").toFile()
+        File(folder, "lordatro.house.app").mkdirs()
+        File(folder, "lordatro.house.app/compose.json").writeText("<html>Sign in to the network</html>")
+        server.stop()
+        val portal = CatalogueServer(folder, CatalogueServerRule.PORT)
+        portal.start()
+        try {
+            click("Privacy policy")
+            click("Accept")
+            composeRule.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
+            }
+            assertEquals("LoadingPrrfrua", route())
+            assertNull(prefs.getString("DATA_rrfrua", null))
+        } finally {
+            portal.stop()
+        }
+    }
+
+    @Test
     fun c4_mainMenuShowsTitleWelcomeAndButtons() {
         acceptPolicy()
         waitForText("House Mods")
