@@ -4,6 +4,7 @@ import static lordatro.house.cda.Screens.click;
 import static lordatro.house.cda.Screens.texts;
 import static lordatro.house.cda.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import lordatro.house.CatalogueServerRule;
 import lordatro.house.cda.activity.LoadActivity;
 import lordatro.house.cda.activity.PpActivity;
+import stubs.catalogue.CatalogueServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadActivityTest {
@@ -56,6 +61,23 @@ public class LoadActivityTest {
         server.start();
         click(find(load.getWindow().getDecorView(), load.getString(R.string.load_error_repeat)));
         assertEquals(PpActivity.class.getName(), started(load).getComponent().getClassName());
+    }
+
+    @Test
+    public void aBodyThatIsNotTheCatalogueShowsTheSnackbar() throws Exception {
+        File folder = Files.createTempDirectory("catalogue").toFile();
+        new File(folder, "lordatro.house.app").mkdirs();
+        Files.write(new File(folder, "lordatro.house.app/catalogue.json").toPath(), "<html>Sign in to the network</html>".getBytes());
+        CatalogueServer portal = new CatalogueServer(folder, CatalogueServerRule.PORT);
+        portal.start();
+        try {
+            LoadActivity load = Robolectric.buildActivity(LoadActivity.class).setup().get();
+            String error = load.getString(R.string.load_error);
+            waitUntil(() -> texts(load).contains(error));
+            assertFalse(load.isFinishing());
+        } finally {
+            portal.stop();
+        }
     }
 
     private static View find(View view, String text) {

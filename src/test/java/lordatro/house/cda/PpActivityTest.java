@@ -56,4 +56,15 @@ public class PpActivityTest {
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted(splash));
     }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillOpensTheList() throws Exception {
+        Appodeal.setLoaded(Appodeal.INTERSTITIAL, true);
+        PpActivity splash = Robolectric.buildActivity(PpActivity.class).setup().get();
+        waitUntil(() -> Appodeal.getInterstitialCallbacks() != null);
+
+        Appodeal.getInterstitialCallbacks().onInterstitialShowFailed();
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted(splash));
+    }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
@@ -63,7 +64,7 @@ public class LoadActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                loadError();
+                runOnUiThread(LoadActivity.this::loadError);
             }
 
             @Override
@@ -106,7 +107,18 @@ public class LoadActivity extends AppCompatActivity {
 
         // This runs before initMetrica, which takes its key through App.getServerData rather than
         // from this parsed object.
-        PreferencesHelper.saveServerData(this, new Gson().fromJson(server_data_json, ServerData.class));
+        // A body that is not the catalogue ends in the same retry prompt as a failed load.
+        ServerData serverData;
+        try {
+            serverData = new Gson().fromJson(server_data_json, ServerData.class);
+        } catch (JsonParseException e) {
+            serverData = null;
+        }
+        if (serverData == null) {
+            runOnUiThread(this::loadError);
+            return;
+        }
+        PreferencesHelper.saveServerData(this, serverData);
         initMetrica(getApplication());
         // Starting an activity has to happen on the main thread. finish() removes this screen, so
         // Back from PpActivity does not come back to loading.

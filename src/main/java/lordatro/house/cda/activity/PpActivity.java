@@ -47,8 +47,8 @@ public class PpActivity extends AppCompatActivity {
     private void showAds() {
 
         int type = Appodeal.INTERSTITIAL;
-        // Navigation waits for onInterstitialClosed only if an ad was loaded and show returned
-        // true. Otherwise MainActivity opens at once. Only the closed callback moves on.
+        // Navigation waits for onInterstitialClosed, or onInterstitialShowFailed, only if an ad was
+        // loaded and show returned true. Otherwise MainActivity opens at once.
         if (Appodeal.isLoaded(type) && Appodeal.show(this, type)) {
             Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                 @Override
@@ -63,7 +63,7 @@ public class PpActivity extends AppCompatActivity {
 
                 @Override
                 public void onInterstitialShowFailed() {
-
+                    timerFinish();
                 }
 
                 @Override
