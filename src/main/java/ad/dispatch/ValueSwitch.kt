@@ -8,7 +8,7 @@ import com.applovin.impl.ye
 import io.bidmachine.media3.common.Bundleable
 import io.bidmachine.media3.common.MediaItem
 
-class ValueSwitch(@JvmField val number: Int) : events.EventDispatcher.Event, validation.Validator, validation.Constraint, o2_2.a_2, we.a_2, Bundleable.Creator<Bundleable> {
+class ValueSwitch(@JvmField val number: Int) : events.EventDispatcher.Event, validation.Validator, validation.Constraint, o2_2.a_2<o2_2>, we.a_2, Bundleable.Creator<Bundleable> {
 
 	/**
 	 * Both arguments are ignored and the number is 0.

@@ -22,7 +22,7 @@ class AdStateCreator(@JvmField val kind: Int) :
     BundleRecord.Builder,
     Handler2,
     Checker,
-    o2_2.a_2,
+    o2_2.a_2<o2_2>,
     ui.a_2 {
     override fun fromBundle(bundle: Bundle): BundleRecord {
         // kind 0 rebuilds a period from the bundle, and any other kind rebuilds an ad group.

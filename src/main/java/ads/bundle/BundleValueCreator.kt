@@ -16,7 +16,7 @@ import util.ListenerList
 import util.Platform
 import validation.ErrorPolicy
 import validation.ListValidator
-import validation.ValueValidator
+import validation.Validator
 import video.VideoColorInfo
 
 import io.bidmachine.media3.common.Bundleable
@@ -25,15 +25,13 @@ import io.bidmachine.media3.common.Timeline
 
 import java.util.ArrayList
 
-// Implements two creator interfaces whose fromBundle(Bundle) differ only in return type.
-@Suppress("CONFLICTING_OVERLOADS", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_INHERITANCE")
 class BundleValueCreator(
     val kind: Int,
 ) :
     BundleItem.Creator,
-    ListenerList.Event,
-    ValueValidator,
-    ListValidator,
+    ListenerList.Event<Any?>,
+    Validator,
+    ListValidator<Any?>,
     Bundleable.Creator<Bundleable>,
     ErrorPolicy.Handler {
 
@@ -130,7 +128,7 @@ class BundleValueCreator(
     /**
      * Kind 22 reads a subtitle configuration, and every other kind reads a timeline period.
      */
-    override fun fromBundle(bundle: Bundle): Bundleable = when (kind) {
+    override fun fromBundle_3(bundle: Bundle): Bundleable = when (kind) {
         22 -> MediaItem.SubtitleConfiguration.a(bundle)
         else -> Timeline.Period.a(bundle)
     }

@@ -54,7 +54,7 @@ class DrmConfigCreator(@JvmField val type: Int) :
         (listener as PlaybackAnalyticsListener).javaClass
     }
 
-    override fun fromBundle(bundle: Bundle): Bundleable {
+    override fun fromBundle_3(bundle: Bundle): Bundleable {
         // Type 20 decodes Player.Commands. Every other type decodes Tracks.
         return when (type) {
             20 -> Player.Commands.a(bundle)

@@ -4,9 +4,9 @@ import android.os.Bundle
 
 import util.Checks
 import validation.ListValidator
-import validation.ValueValidator
+import validation.Validator
 
-class FloatBundleCreator(val kind: Int) : BundleItem.Creator, ValueValidator, ListValidator {
+class FloatBundleCreator(val kind: Int) : BundleItem.Creator, Validator, ListValidator<Any?> {
     companion object {
         @JvmStatic
         fun mapCode(i: Int): Int = when (i) {

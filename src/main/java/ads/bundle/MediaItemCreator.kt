@@ -25,7 +25,7 @@ class MediaItemCreator(@JvmField val kind: Int) :
     Mapping.Listener,
     g_2.b_2,
     ui.a_2,
-    Bundleable.Creator {
+    Bundleable.Creator<Bundleable> {
 
     /** Event callback form; the arguments are not kept. */
     constructor(eventTime: PlaybackListener.EventTime, volume: Float) : this(1)

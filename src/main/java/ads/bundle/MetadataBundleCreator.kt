@@ -13,21 +13,19 @@ import selection.TrackOverride
 import source.MediaTrackGroup
 import util.Checks
 import validation.ListValidator
-import validation.ValueValidator
+import validation.Validator
 
 import io.bidmachine.media3.common.Bundleable
 import io.bidmachine.media3.exoplayer.ExoPlaybackException
 
 import kotlin.reflect.KClass
 
-// Implements two creator interfaces whose fromBundle(Bundle) differ only in return type.
-@Suppress("CONFLICTING_OVERLOADS", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_INHERITANCE")
 class MetadataBundleCreator(val kind: Int) :
     BundleItem.Creator,
-    ValueValidator,
-    ListValidator,
+    Validator,
+    ListValidator<Any?>,
     hc.a_2,
-    o2_2.a_2,
+    o2_2.a_2<o2_2>,
     Bundleable.Creator<Bundleable> {
 
     companion object {
@@ -70,7 +68,7 @@ class MetadataBundleCreator(val kind: Int) :
         else -> (value as String).length >= 1
     }
 
-    override fun fromBundle(bundle: Bundle): Bundleable = ExoPlaybackException.a(bundle)
+    override fun fromBundle_3(bundle: Bundle): Bundleable = ExoPlaybackException.a(bundle)
 
     override fun isValid(list: List<*>): Boolean = when (kind) {
         3 -> list.size >= 1

@@ -15,7 +15,7 @@ import java.util.HashMap
 
 class MixedBundleCreator(@JvmField val type: Int) :
     BundleBackedCookie.Creator<BundleBackedCookie>, ValueValidator<Any>, ListValidator<Any>,
-    o2_2.a_2, LogListener, Mapper<Any, Any> {
+    o2_2.a_2<o2_2>, LogListener, Mapper<Any, Any> {
 
     /**
      * An item that is not Bundleable throws ClassCastException.
@@ -36,7 +36,7 @@ class MixedBundleCreator(@JvmField val type: Int) :
             bundle.getParcelable<Uri>(MediaEntry.MixedBundle.FIELD_MEDIA_URI)
         builder.searchQuery =
             bundle.getString(MediaEntry.MixedBundle.FIELD_SEARCH_QUERY)
-        bundle.getBundle(MediaEntry.MixedBundle.FIELD_EXTRAS)
+        builder.extras = bundle.getBundle(MediaEntry.MixedBundle.FIELD_EXTRAS)
         return MediaEntry.MixedBundle(builder)
     }
 

@@ -23,7 +23,7 @@ class PlaybackPositionCreator(@JvmField val type: Int) :
     /**
      * Type 18 reads through jc1, and every other type through ps1.
      */
-    override fun fromBundle(bundle: Bundle): ui {
+    override fun fromBundle_2(bundle: Bundle): ui {
         return when (type) {
             18 -> jc1.c(bundle)
             else -> ps1.b_2.b(bundle)
@@ -38,7 +38,7 @@ class PlaybackPositionCreator(@JvmField val type: Int) :
         return A5_2.a(this, uri, map)
     }
 
-    override fun fromBundle(bundle: Bundle): Bundleable {
+    override fun fromBundle_3(bundle: Bundle): Bundleable {
         return when (type) {
             // Type 20 decodes Player.PositionInfo. Every other type decodes Tracks.Group.
             20 -> Player.PositionInfo.a(bundle)

@@ -17,7 +17,7 @@ class PlayerStateCreator(@JvmField val kind: Int) :
     BundleRecord.Builder,
     Handler2,
     Checker,
-    o2_2.a_2,
+    o2_2.a_2<o2_2>,
     ui.a_2 {
     override fun fromBundle(bundle: Bundle): BundleRecord {
         val itemBundle = bundle.getBundle(PlayerState.KEY_ITEM)

@@ -14,19 +14,17 @@ import util.Checks
 import util.ListenerList
 import validation.ErrorPolicy
 import validation.ListValidator
-import validation.ValueValidator
+import validation.Validator
 
 import io.bidmachine.media3.common.Bundleable
 import io.bidmachine.media3.common.MediaMetadata
 import io.bidmachine.media3.common.Timeline
 
-// Implements two creator interfaces whose fromBundle(Bundle) differ only in return type.
-@Suppress("CONFLICTING_OVERLOADS", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_INHERITANCE")
 class TimelineBundleCreator(val kind: Int) :
     BundleItem.Creator,
-    ListenerList.Event,
-    ValueValidator,
-    ListValidator,
+    ListenerList.Event<Any?>,
+    Validator,
+    ListValidator<Any?>,
     o8_2,
     Bundleable.Creator<Bundleable>,
     ErrorPolicy.Handler {
@@ -57,7 +55,7 @@ class TimelineBundleCreator(val kind: Int) :
     /**
      * Kind 18 reads media metadata, and all other kinds read a timeline window.
      */
-    override fun fromBundle(bundle: Bundle): Bundleable = when (kind) {
+    override fun fromBundle_3(bundle: Bundle): Bundleable = when (kind) {
         18 -> MediaMetadata.a(bundle)
         else -> Timeline.Window.a(bundle)
     }

@@ -24,9 +24,9 @@ class UriItemCreator(@JvmField val kind: Int) :
     ListenerSet.Listener,
     Checker,
     Handler2,
-    o2_2.a_2,
+    o2_2.a_2<o2_2>,
     Mapping.Listener,
-    Bundleable.Creator {
+    Bundleable.Creator<Bundleable> {
 
     /** Event callback form; the arguments are not kept. */
     constructor(eventTime: PlaybackListener.EventTime, metadata: Metadata) : this(1)

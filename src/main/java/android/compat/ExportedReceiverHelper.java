@@ -13,6 +13,6 @@ public final class ExportedReceiverHelper {
         // Uses the overload that takes a flags argument; any sticky intent it returns is
         // discarded.
         context.registerReceiver(broadcastReceiver, intentFilter,
-                Context.RECEIVER_NOT_EXPORTED);
+                Context.RECEIVER_EXPORTED);
     }
 }

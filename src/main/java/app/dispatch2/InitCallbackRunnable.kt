@@ -20,14 +20,15 @@ class InitCallbackRunnable(
       3 -> j_2.k(target as j_2)
       4 -> {
         val adapter = target as com.appodeal.ads.adapters.applovin_max.c_2
-        // Notifies the current listeners, then swaps the list out; retried if it changed meanwhile.
+        // Swaps the list out, retried if it changed meanwhile, then notifies the listeners it held.
+        var value: Any?
         do {
           val state = adapter.a
-          val value = state.getValue()
-          for (listener in (value as List<*>)) {
-            (listener as com.appodeal.ads.adapters.applovin_max.c_2.a_2).onInitializationFinished()
-          }
+          value = state.getValue()
         } while (!state.a(value, ListDefaults.CLEARED))
+        for (listener in (value as List<*>)) {
+          (listener as com.appodeal.ads.adapters.applovin_max.c_2.a_2).onInitializationFinished()
+        }
       }
       else -> mk1.i(target as mk1)
     }

@@ -37,9 +37,9 @@ class Base64BitmapTask(
         }
 
         if (postToMain) {
-            callback(bitmap)
-        } else {
             Handler(Looper.getMainLooper()).post { callback(bitmap) }
+        } else {
+            callback(bitmap)
         }
     }
 

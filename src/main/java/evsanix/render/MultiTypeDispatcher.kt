@@ -37,8 +37,8 @@ import java.util.Objects
  */
 class MultiTypeDispatcher :
     DivPreloader.Callback, BundleItem.Factory, Listener.Listener, Checker,
-    Handler2, xa.a_2, Mapper.Listener, UnifiedAppStateChangeListener, ui.a_2, Bundleable.Creator,
-    ListenerSet.Event {
+    Handler2, xa.a_2, Mapper.Listener, UnifiedAppStateChangeListener, ui.a_2, Bundleable.Creator<Bundleable>,
+    ListenerSet.Event<Any?> {
 
     val type: Int
 

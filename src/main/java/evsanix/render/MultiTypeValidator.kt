@@ -23,7 +23,7 @@ import java.util.HashMap
  * The type field picks the branch in every method that switches on it.
  */
 class MultiTypeValidator :
-    Handler2, o8_2, Listener.Listener, Checker, Bundleable.Creator {
+    Handler2, o8_2, Listener.Listener, Checker, Bundleable.Creator<Bundleable> {
 
     val type: Int
 
