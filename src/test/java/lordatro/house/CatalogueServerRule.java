@@ -3,6 +3,8 @@ package lordatro.house;
 import org.junit.rules.ExternalResource;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import stubs.catalogue.CatalogueServer;
 
@@ -26,6 +28,16 @@ public class CatalogueServerRule extends ExternalResource {
             server = new CatalogueServer(new File("stubs/catalogue"), PORT);
             server.start();
         }
+    }
+
+    /** Serves, in place of the sample catalogue, a folder whose one answer to the app is body at path. */
+    public void serveOnly(String path, String body) throws Exception {
+        stop();
+        File folder = Files.createTempDirectory("catalogue").toFile();
+        new File(folder, "lordatro.house.app").mkdirs();
+        Files.write(new File(folder, "lordatro.house.app/" + path).toPath(), body.getBytes(StandardCharsets.UTF_8));
+        server = new CatalogueServer(folder, PORT);
+        server.start();
     }
 
     public void stop() {

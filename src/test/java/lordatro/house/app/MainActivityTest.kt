@@ -29,9 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import stubs.catalogue.CatalogueServer
 import java.io.File
-import java.nio.file.Files
 
 /** Jobs C1-C10 of the Compose version, each run from the launcher through MainActivity's NavHost. */
 @RunWith(RobolectricTestRunner::class)
@@ -163,24 +161,15 @@ class MainActivityTest {
 
     @Test
     fun c3_aBodyThatIsNotTheCatalogueShowsTheDialog() {
-        val folder = Files.createTempDirectory("catalogue").toFile()
-        File(folder, "lordatro.house.app").mkdirs()
-        File(folder, "lordatro.house.app/compose.json").writeText("<html>Sign in to the network</html>")
-        server.stop()
-        val portal = CatalogueServer(folder, CatalogueServerRule.PORT)
-        portal.start()
-        try {
-            click("Privacy policy")
-            click("Accept")
-            composeRule.waitUntil(10_000) {
-                shadowOf(Looper.getMainLooper()).idle()
-                ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
-            }
-            assertEquals("LoadingPrrfrua", route())
-            assertNull(prefs.getString("DATA_rrfrua", null))
-        } finally {
-            portal.stop()
+        server.serveOnly("compose.json", "<html>Sign in to the network</html>")
+        click("Privacy policy")
+        click("Accept")
+        composeRule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
         }
+        assertEquals("LoadingPrrfrua", route())
+        assertNull(prefs.getString("DATA_rrfrua", null))
     }
 
     @Test
@@ -194,25 +183,16 @@ class MainActivityTest {
 
     @Test
     fun c4_c7_adsOffHidesOtherAppsAndTheBannerRoom() {
-        server.stop()
-        val folder = Files.createTempDirectory("catalogue").toFile()
         val json = File("stubs/catalogue/lordatro.house.app/compose.json").readText()
-        File(folder, "lordatro.house.app").mkdirs()
-        File(folder, "lordatro.house.app/compose.json").writeText(json.replace("\"enable\": true", "\"enable\": false"))
-        val adsOff = CatalogueServer(folder, CatalogueServerRule.PORT)
-        adsOff.start()
-        try {
-            Appodeal.setLoaded(Appodeal.BANNER_BOTTOM, true)
-            openMod("Castle House")
-            composeRule.onNodeWithTag("AdBanner").assertDoesNotExist()
-            composeRule.activity.navController.popBackStack("MainPrrfrua", false)
-            waitForText("Help")
-            composeRule.onNodeWithText("Other apps").assertDoesNotExist()
-            assertNull(Appodeal.getAppKey())
-            assertTrue(Appodeal.getShown().isEmpty())
-        } finally {
-            adsOff.stop()
-        }
+        server.serveOnly("compose.json", json.replace("\"enable\": true", "\"enable\": false"))
+        Appodeal.setLoaded(Appodeal.BANNER_BOTTOM, true)
+        openMod("Castle House")
+        composeRule.onNodeWithTag("AdBanner").assertDoesNotExist()
+        composeRule.activity.navController.popBackStack("MainPrrfrua", false)
+        waitForText("Help")
+        composeRule.onNodeWithText("Other apps").assertDoesNotExist()
+        assertNull(Appodeal.getAppKey())
+        assertTrue(Appodeal.getShown().isEmpty())
     }
 
     @Test

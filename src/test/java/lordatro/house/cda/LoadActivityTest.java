@@ -13,9 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import lordatro.house.CatalogueServerRule;
 import lordatro.house.cda.activity.LoadActivity;
 import lordatro.house.cda.activity.PpActivity;
-import stubs.catalogue.CatalogueServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadActivityTest {
@@ -65,19 +61,11 @@ public class LoadActivityTest {
 
     @Test
     public void aBodyThatIsNotTheCatalogueShowsTheSnackbar() throws Exception {
-        File folder = Files.createTempDirectory("catalogue").toFile();
-        new File(folder, "lordatro.house.app").mkdirs();
-        Files.write(new File(folder, "lordatro.house.app/catalogue.json").toPath(), "<html>Sign in to the network</html>".getBytes());
-        CatalogueServer portal = new CatalogueServer(folder, CatalogueServerRule.PORT);
-        portal.start();
-        try {
-            LoadActivity load = Robolectric.buildActivity(LoadActivity.class).setup().get();
-            String error = load.getString(R.string.load_error);
-            waitUntil(() -> texts(load).contains(error));
-            assertFalse(load.isFinishing());
-        } finally {
-            portal.stop();
-        }
+        server.serveOnly("catalogue.json", "<html>Sign in to the network</html>");
+        LoadActivity load = Robolectric.buildActivity(LoadActivity.class).setup().get();
+        String error = load.getString(R.string.load_error);
+        waitUntil(() -> texts(load).contains(error));
+        assertFalse(load.isFinishing());
     }
 
     private static View find(View view, String text) {
