@@ -113,7 +113,7 @@ fun LazyItemScope.MainMenuItem(activity: MainActivity) {
         VerticalSpacer(10.dp)
         MenuButton(
             label = stringResource(id = R.string.Help),
-            target = OpenHelpAction2(activity),
+            target = OpenHelpAction(activity),
         )
         // Falls back to the copy fetchConfig cached under the same preferences file and key. One
         // of the two must exist, since the next line dereferences with !!.

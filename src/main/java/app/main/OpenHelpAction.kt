@@ -3,7 +3,7 @@ package app.main
 import lordatro.house.app.MainActivity
 
 /**
- * Click handler that pushes the help route onto the back stack.
+ * Click target for the Help buttons. It pushes the help route onto the back stack.
  */
 class OpenHelpAction(private val activity: MainActivity): Function0<Unit> {
     override fun invoke() {
