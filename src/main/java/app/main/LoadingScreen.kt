@@ -37,7 +37,6 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.nio.charset.StandardCharsets
 
 @Composable
 fun LoadingScreen(mainActivity: MainActivity) {
@@ -119,7 +118,7 @@ fun fetchConfig(mainActivity: MainActivity) {
                 return
             }
 
-            val rawJson = response.body()!!.string().toByteArray(StandardCharsets.UTF_8).toString(Charsets.UTF_8)
+            val rawJson = response.body()!!.string()
             // A body that is not the catalogue ends in the same dialog as a failed request.
             val data = try {
                 Gson().fromJson(rawJson, Datarrfrua::class.java)
@@ -149,10 +148,9 @@ fun fetchConfig(mainActivity: MainActivity) {
                 MainActivity.isAdsReady = true
             }
 
-            val mainLooper = Looper.getMainLooper()
             // Navigation is delivered through a Handler on the main looper, so it runs on the main
             // thread whichever thread sends the message. The message code is not read.
-            val handler: Handler = object : Handler(mainLooper) {
+            val handler: Handler = object : Handler(Looper.getMainLooper()) {
                 override fun handleMessage(msg: Message) {
                     super.handleMessage(msg)
                     // ClearBackStackOptions pops the back stack before the menu route is pushed.

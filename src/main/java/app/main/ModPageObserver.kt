@@ -35,11 +35,10 @@ class ModPageObserver(private val activity: MainActivity) : LifecycleEventObserv
                     val sharedPreferences = activity.getSharedPreferences("", Context.MODE_PRIVATE)
                     // The JSON stored under DATA_rrfrua is parsed into Datarrfrua and kept in
                     // Storage for later reads.
-                    val data = Gson().fromJson(
+                    Storage.data = Gson().fromJson(
                         sharedPreferences.getString("DATA_rrfrua", ""),
                         Datarrfrua::class.java
                     )
-                    Storage.data = data
                 }
                 val data = Storage.data!!
                 // This runs on each resume, so returning to the page can show the ad again.

@@ -32,8 +32,7 @@ fun ModPageContent(mainActivity: MainActivity) {
     if (SelectedMod.index == -1) {
         val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
         // A missing key gives 0, so the first mod is shown by default.
-        val index = sharedPreferences.getInt("THIS_MOD_INDEX_rrfrua", 0)
-        SelectedMod.index = index
+        SelectedMod.index = sharedPreferences.getInt("THIS_MOD_INDEX_rrfrua", 0)
     }
     // Throws when the index is out of range, e.g. index 3 with only 3 mods.
     val mod = mods[SelectedMod.index]

@@ -35,7 +35,7 @@ import theme.dpToSp
 fun PrivacyPageContent(mainActivity: MainActivity) {
     val devName = stringResource(id = R.string.devName_rrfrua)
     // Every _DEVNAME_ placeholder in the privacy text is replaced by the developer name resource.
-    val str = stringResource(id = R.string.privacy).replace("_DEVNAME_", devName)
+    val privacyText = stringResource(id = R.string.privacy).replace("_DEVNAME_", devName)
     // The background is emitted first, so the column below is drawn on top of it.
     Image(
         painter = painterResource(id = R.drawable.home_background_main),
@@ -44,14 +44,13 @@ fun PrivacyPageContent(mainActivity: MainActivity) {
         contentScale = ContentScale.Crop
     )
     // Only horizontal padding is applied, so the text can use the full height.
-    val container = Modifier.fillMaxSize().padding(horizontal = 20.dp)
     Column(
-        modifier = container,
+        modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            str,
+            privacyText,
             modifier = Modifier.fillMaxWidth(),
             overflow = TextOverflow.Ellipsis,
             style = TextStyle(

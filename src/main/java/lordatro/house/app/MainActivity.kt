@@ -40,8 +40,7 @@ class MainActivity : ComponentActivity() {
     fun initMetrica() {
         if (isMetricaActivated) return
         try {
-            val kol = application.getString(R.string.metrica)
-            val config = AppMetricaConfig.newConfigBuilder(kol).build()
+            val config = AppMetricaConfig.newConfigBuilder(application.getString(R.string.metrica)).build()
             AppMetrica.activate(application, config)
             AppMetrica.enableActivityAutoTracking(application)
         } catch (_: Exception) {
@@ -55,9 +54,9 @@ class MainActivity : ComponentActivity() {
         // Settings are read from preferences only when Storage holds none. After that, both ad
         // methods reuse the cached object.
         if (Storage.data == null) {
-            val spGrrrmer = getSharedPreferences("", MODE_PRIVATE)
-            val j = spGrrrmer.getString("DATA_rrfrua", "")
-            Storage.data = Gson().fromJson(j, Datarrfrua::class.java)
+            val preferences = getSharedPreferences("", MODE_PRIVATE)
+            val json = preferences.getString("DATA_rrfrua", "")
+            Storage.data = Gson().fromJson(json, Datarrfrua::class.java)
         }
 
         if (Storage.data!!.ads.enable) {
@@ -67,9 +66,9 @@ class MainActivity : ComponentActivity() {
 
     fun showInterstitialAd() {
         if (Storage.data == null) {
-            val spGrrrmer = getSharedPreferences("", MODE_PRIVATE)
-            val j = spGrrrmer.getString("DATA_rrfrua", "")
-            Storage.data = Gson().fromJson(j, Datarrfrua::class.java)
+            val preferences = getSharedPreferences("", MODE_PRIVATE)
+            val json = preferences.getString("DATA_rrfrua", "")
+            Storage.data = Gson().fromJson(json, Datarrfrua::class.java)
         }
 
         if (Storage.data!!.ads.enable) {
@@ -95,12 +94,12 @@ class MainActivity : ComponentActivity() {
                 // keeps the field pointing at the one NavHost uses.
                 navController = rememberNavController()
                 // The privacy page is shown until the user has accepted it
-                val ddd: String = if (getSharedPreferences("", MODE_PRIVATE)
+                val startRoute: String = if (getSharedPreferences("", MODE_PRIVATE)
                         .getBoolean("IS_PP_SHOW_rrfrua", true)
                 ) "StartPrrfrua" else "LoadingPrrfrua"
                 // Both possible start routes must stay registered below, or NavHost cannot resolve
                 // the start destination.
-                NavHost(navController = navController, startDestination = ddd) {
+                NavHost(navController = navController, startDestination = startRoute) {
 
                     composable(route = "StartPrrfrua") {
                         // Each screen receives the activity itself, which gives it access to
