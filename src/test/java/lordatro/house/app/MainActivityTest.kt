@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
-/** Jobs C1-C10 of the Compose version, each run from the launcher through MainActivity's NavHost. */
+/** The Compose version's jobs, each run from the launcher through MainActivity's NavHost. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class MainActivityTest {
@@ -103,7 +103,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c1_privacyIntroNamesTheDeveloperAndOpensThePolicy() {
+    fun privacyIntroNamesTheDeveloperAndOpensThePolicy() {
         waitForText("This app is made by House Mods Studio", substring = true)
         click("Privacy policy")
         waitForText("Privacy policy of House Mods Studio")
@@ -111,7 +111,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c2_acceptIsRememberedAndLaterLaunchesStartAtLoading() {
+    fun acceptIsRememberedAndLaterLaunchesStartAtLoading() {
         click("Privacy policy")
         // The page stays up after it resumes, so Accept can be pressed.
         shadowOf(Looper.getMainLooper()).idle()
@@ -124,7 +124,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c2_declineClosesTheAppAndRemembersNothing() {
+    fun declineClosesTheAppAndRemembersNothing() {
         click("Privacy policy")
         click("Decline")
         assertTrue(activity.isFinishing)
@@ -132,7 +132,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c3_loadingFetchesStoresStartsAdsAndOpensTheMenu() {
+    fun loadingFetchesStoresStartsAdsAndOpensTheMenu() {
         acceptPolicy()
         assertEquals("MainPrrfrua", route())
         assertTrue(prefs.getString("DATA_rrfrua", "")!!.contains("Castle House"))
@@ -141,7 +141,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c3_failedFetchShowsTheDialogWhoseRetryFetchesAgain() {
+    fun failedFetchShowsTheDialogWhoseRetryFetchesAgain() {
         server.stop()
         click("Privacy policy")
         click("Accept")
@@ -160,7 +160,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c3_aBodyThatIsNotTheCatalogueShowsTheDialog() {
+    fun aBodyThatIsNotTheCatalogueShowsTheDialog() {
         server.serveOnly("compose.json", "<html>Sign in to the network</html>")
         click("Privacy policy")
         click("Accept")
@@ -173,7 +173,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c4_mainMenuShowsTitleWelcomeAndButtons() {
+    fun mainMenuShowsTitleWelcomeAndButtons() {
         acceptPolicy()
         waitForText("House Mods")
         waitForText("Welcome to House Mods")
@@ -182,7 +182,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c4_c7_adsOffHidesOtherAppsAndTheBannerRoom() {
+    fun adsOffHidesOtherAppsAndTheBannerRoom() {
         val json = File("stubs/catalogue/lordatro.house.app/compose.json").readText()
         server.serveOnly("compose.json", json.replace("\"enable\": true", "\"enable\": false"))
         Appodeal.setLoaded(Appodeal.BANNER_BOTTOM, true)
@@ -196,7 +196,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c5_otherAppsOpensTheDeveloperPage() {
+    fun otherAppsOpensTheDeveloperPage() {
         acceptPolicy()
         click("Other apps")
         val started = shadowOf(activity).nextStartedActivity
@@ -205,7 +205,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c6_pickingAModSelectsItAndOpensItsPage() {
+    fun pickingAModSelectsItAndOpensItsPage() {
         acceptPolicy()
         click("Catalog")
         waitForText("Castle House")
@@ -219,7 +219,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c7_modPageShowsTheCardBannerRoomAndGoesBack() {
+    fun modPageShowsTheCardBannerRoomAndGoesBack() {
         Appodeal.setLoaded(Appodeal.BANNER_BOTTOM, true)
         openMod("Tree House")
         waitForText("A tree house with rope bridges", substring = true)
@@ -230,7 +230,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c8_modLoadDownloadsWithProgressThenOpensTheModOpenPage() {
+    fun modLoadDownloadsWithProgressThenOpensTheModOpenPage() {
         openMod("Farm Pack")
         click("Load mod")
         waitForText("0%")
@@ -243,7 +243,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c9_modOpenHandsTheFileToTheGameAndShowsHelp() {
+    fun modOpenHandsTheFileToTheGameAndShowsHelp() {
         Screens.installGame()
         val game = ComponentName("com.mojang.minecraftpe", "com.mojang.minecraftpe.MainActivity")
         downloadMod("Castle House")
@@ -258,7 +258,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c9_modOpenKeepsThePickedModWhenRecreatedInANewProcess() {
+    fun modOpenKeepsThePickedModWhenRecreatedInANewProcess() {
         Screens.installGame()
         downloadMod("Farm Pack")
         Storage.data = null
@@ -273,7 +273,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun c10_helpExplainsHowToInstallAMod() {
+    fun helpExplainsHowToInstallAMod() {
         acceptPolicy()
         click("Help")
         assertEquals("HelpPrrfrua", route())
