@@ -3,8 +3,8 @@ package ad.dispatch;
 import android.media.metrics.PlaybackMetrics;
 
 public final class PlaybackTypeSetter {
-    public static void setPlaybackType(PlaybackMetrics.Builder builder, int i) {
+    public static void setPlaybackType(PlaybackMetrics.Builder builder, int playbackType) {
         // The playback type is set on the builder passed in and nothing is returned.
-        builder.setPlaybackType(i);
+        builder.setPlaybackType(playbackType);
     }
 }
