@@ -10,7 +10,7 @@ import io.bidmachine.media3.extractor.Extractor
 import io.bidmachine.media3.extractor.ExtractorsFactory
 import io.bidmachine.media3.extractor.amr.AmrExtractor
 
-class choice(@JvmField val source: Int) : events.EventDispatcher.Event, validation.Validator, validation.Constraint, o2_2.a_2<o2_2>, ExtractorsFactory, Bundleable.Creator<Bundleable> {
+class ChoiceSwitch(@JvmField val source: Int) : events.EventDispatcher.Event, validation.Validator, validation.Constraint, o2_2.a_2<o2_2>, ExtractorsFactory, Bundleable.Creator<Bundleable> {
 
 	/**
 	 * Both arguments are ignored. Source 0 falls to the else branch and expects a non-negative
