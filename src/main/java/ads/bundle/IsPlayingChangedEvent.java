@@ -14,11 +14,11 @@ import io.bidmachine.media3.common.util.ListenerSet;
  * AdNetworkInitializationListener, while invoke needs a PlaybackInfo for 0 and a MediaMetadata for
  * any other value.
  */
-public final class PlaybackStateEvent2 implements util.Listener.Event, OnFyberMarketplaceInitializedListener, ListenerSet.Event {
+public final class IsPlayingChangedEvent implements util.Listener.Event, OnFyberMarketplaceInitializedListener, ListenerSet.Event {
     public final int switcher;
     public final Object callback;
 
-    public PlaybackStateEvent2(Object cb, int flag) {
+    public IsPlayingChangedEvent(Object cb, int flag) {
         this.switcher = flag;
         this.callback = cb;
     }
