@@ -24,15 +24,13 @@ public final class BuiltInClassFinder implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final ClassSymbol invoke(Object obj) {
         SimpleName name = (SimpleName) obj;
-        BuiltIns builtIns = this.builtIns;
-        ModuleSymbol module = builtIns.getBuiltInsModule();
+        ModuleSymbol module = this.builtIns.getBuiltInsModule();
         QualifiedName packageName = BuiltInPackages.BUILT_INS_PACKAGE;
         MemberLookup members = module.getPackage(packageName).getMembers();
         if (members != null) {
-            LookupSource source = LookupSource.FROM_BUILTINS;
             // A missing classifier and one that is not a class are both treated as broken
             // built-ins and raise AssertionError.
-            ClassifierSymbol classifier = ((BaseMemberLookup) members).findClassifier(name, source);
+            ClassifierSymbol classifier = ((BaseMemberLookup) members).findClassifier(name, LookupSource.FROM_BUILTINS);
             if (classifier == null) {
                 // The message shows the fully qualified name, built from the package and the
                 // simple name.

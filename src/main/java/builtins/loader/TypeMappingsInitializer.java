@@ -20,9 +20,9 @@ public final class TypeMappingsInitializer implements Function0<BuiltIns.ClassMa
 
     @Override // kotlin.jvm.functions.Function0
     public final BuiltIns.ClassMappings invoke() {
-        EnumMap enumMap = new EnumMap(MappedTypeKind.class);
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
+        EnumMap targetByKind = new EnumMap(MappedTypeKind.class);
+        HashMap targetBySource = new HashMap();
+        HashMap sourceByTarget = new HashMap();
         // Every kind must resolve both names to built-in types, or building stops at the first
         // failure.
         for (MappedTypeKind kind : MappedTypeKind.values()) {
@@ -34,11 +34,11 @@ public final class TypeMappingsInitializer implements Function0<BuiltIns.ClassMa
                     if (targetName != null) {
                         TypeRef targetType = this.builtIns.getBuiltInClass(targetName).getDefaultType();
                         if (targetType != null) {
-                            enumMap.put(kind, targetType);
+                            targetByKind.put(kind, targetType);
                             // If two kinds share a source or a target type, the later kind
                             // overwrites the earlier entry in these hash maps.
-                            hashMap.put(sourceType, targetType);
-                            hashMap2.put(targetType, sourceType);
+                            targetBySource.put(sourceType, targetType);
+                            sourceByTarget.put(targetType, sourceType);
                         } else {
                             BuiltIns.fail(47);
                             // Unreachable if fail throws; if it returns, throwing null raises a
@@ -58,6 +58,6 @@ public final class TypeMappingsInitializer implements Function0<BuiltIns.ClassMa
                 throw null;
             }
         }
-        return new BuiltIns.ClassMappings(enumMap, hashMap, hashMap2);
+        return new BuiltIns.ClassMappings(targetByKind, targetBySource, sourceByTarget);
     }
 }

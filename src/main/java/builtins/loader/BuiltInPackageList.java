@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  * Supplies the built-in packages in a fixed order: the main built-ins package first, then the
  * second, third and first extra packages.
  */
-public final class BuiltInClassIdList implements Function0<List<? extends PackageSymbol>> {
+public final class BuiltInPackageList implements Function0<List<? extends PackageSymbol>> {
     public final BuiltIns builtIns;
 
-    public BuiltInClassIdList(BuiltIns builtIns) {
+    public BuiltInPackageList(BuiltIns builtIns) {
         this.builtIns = builtIns;
     }
 
