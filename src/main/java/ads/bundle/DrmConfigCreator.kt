@@ -63,61 +63,61 @@ class DrmConfigCreator(@JvmField val type: Int) :
     }
 
     override fun fromBundle(bundle: Bundle): BundleBackedCookie {
-        val uuid =
+        val schemeUuid =
             UUID.fromString(bundle.getString(MediaEntry.DrmConfig.FIELD_SCHEME)!!)
-        val customData =
+        val licenseUri =
             bundle.getParcelable<Uri>(MediaEntry.DrmConfig.FIELD_LICENSE_URI)
-        val keySetBundle =
+        val headersBundle =
             bundle.getBundle(MediaEntry.DrmConfig.FIELD_LICENSE_HEADERS) ?: Bundle.EMPTY
-        val keySetAsServerB64 =
-            if (keySetBundle === Bundle.EMPTY) {
+        val licenseHeaders =
+            if (headersBundle === Bundle.EMPTY) {
                 RegularFrozenMap.EMPTY
             } else {
-                val drmConfig: MutableMap<String, String> = HashMap()
-                if (keySetBundle !== Bundle.EMPTY) {
-                    for (key in keySetBundle.keySet()) {
-                        val webUri = keySetBundle.getString(key)
+                val headers: MutableMap<String, String> = HashMap()
+                if (headersBundle !== Bundle.EMPTY) {
+                    for (key in headersBundle.keySet()) {
+                        val value = headersBundle.getString(key)
                         // Keys whose value is not a string read back as null and are dropped.
-                        if (webUri != null) {
-                            drmConfig[key] = webUri
+                        if (value != null) {
+                            headers[key] = value
                         }
                     }
                 }
-                FrozenMap.copyOf(drmConfig)
+                FrozenMap.copyOf(headers)
             }
         val multiSession =
             bundle.getBoolean(MediaEntry.DrmConfig.FIELD_MULTI_SESSION, false)
-        val userAgent =
+        val playClearContentWithoutKey =
             bundle.getBoolean(MediaEntry.DrmConfig.FIELD_PLAY_CLEAR_CONTENT_WITHOUT_KEY, false)
-        val appVersion =
+        val forceDefaultLicenseUri =
             bundle.getBoolean(MediaEntry.DrmConfig.FIELD_FORCE_DEFAULT_LICENSE_URI, false)
-        val mimeType =
+        val trackTypeList =
             bundle.getIntegerArrayList(
                 MediaEntry.DrmConfig.FIELD_FORCED_SESSION_TRACK_TYPES
             )
-        val deviceType =
-            FrozenList.copyOf(mimeType ?: ArrayList())
-        val bids =
+        val forcedSessionTrackTypes =
+            FrozenList.copyOf(trackTypeList ?: ArrayList())
+        val keySetId =
             bundle.getByteArray(MediaEntry.DrmConfig.FIELD_KEY_SET_ID)
-        val serverErrorData =
+        val builder =
             MediaEntry.DrmConfig.Builder()
-        serverErrorData.schemeUuid = uuid
-        serverErrorData.licenseHeaders =
+        builder.schemeUuid = schemeUuid
+        builder.licenseHeaders =
             RegularFrozenMap.EMPTY
-        serverErrorData.forcedSessionTrackTypes =
+        builder.forcedSessionTrackTypes =
             RegularFrozenList.EMPTY
-        serverErrorData.licenseUri = customData
-        serverErrorData.licenseHeaders =
-            FrozenMap.copyOf(keySetAsServerB64)
-        serverErrorData.multiSession = multiSession
-        serverErrorData.forceDefaultLicenseUri = appVersion
-        serverErrorData.playClearContentWithoutKey = userAgent
-        serverErrorData.forcedSessionTrackTypes = FrozenList.copyOf(deviceType)
+        builder.licenseUri = licenseUri
+        builder.licenseHeaders =
+            FrozenMap.copyOf(licenseHeaders)
+        builder.multiSession = multiSession
+        builder.forceDefaultLicenseUri = forceDefaultLicenseUri
+        builder.playClearContentWithoutKey = playClearContentWithoutKey
+        builder.forcedSessionTrackTypes = FrozenList.copyOf(forcedSessionTrackTypes)
         // The key set id is copied, so later writes to the bundle's array do not reach the built
         // config. An absent id stays null.
-        serverErrorData.keySetId =
-            if (bids != null) Arrays.copyOf(bids, bids.size) else null
-        return MediaEntry.DrmConfig(serverErrorData)
+        builder.keySetId =
+            if (keySetId != null) Arrays.copyOf(keySetId, keySetId.size) else null
+        return MediaEntry.DrmConfig(builder)
     }
 
     override fun isValid(value: Any): Boolean {

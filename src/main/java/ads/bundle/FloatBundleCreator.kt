@@ -36,11 +36,11 @@ class FloatBundleCreator(val kind: Int) : BundleItem.Creator, Validator, ListVal
     override fun fromBundle(bundle: Bundle): BundleItem {
         // Only rating type 2 is accepted. A missing type reads as -1 and fails the check.
         Checks.checkArgument(bundle.getInt(MediaRating.FIELD_RATING_TYPE, -1) == 2)
-        val status = bundle.getInt(StarMediaRating.FIELD_MAX_STARS, 5)
-        val progress = bundle.getFloat(StarMediaRating.FIELD_STAR_RATING, -1.0f)
+        val maxStars = bundle.getInt(StarMediaRating.FIELD_MAX_STARS, 5)
+        val starRating = bundle.getFloat(StarMediaRating.FIELD_STAR_RATING, -1.0f)
         // A stored -1.0, which is also the default when absent, yields an unrated instance. The
         // star count defaults to 5.
-        return if (progress == -1.0f) StarMediaRating(status) else StarMediaRating(status, progress)
+        return if (starRating == -1.0f) StarMediaRating(maxStars) else StarMediaRating(maxStars, starRating)
     }
 
     override fun isValid(list: List<*>): Boolean = when (kind) {

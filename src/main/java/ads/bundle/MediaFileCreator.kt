@@ -78,35 +78,35 @@ class MediaFileCreator(@JvmField val type: Int) :
     }
 
     override fun fromBundle(bundle: Bundle): BundleBackedCookie {
-        val videoUri =
+        val uri =
             bundle.getParcelable<Uri>(MediaEntry.FileRecord.FIELD_URI)!!
-        val apkUri =
+        val mimeType =
             bundle.getString(MediaEntry.FileRecord.FIELD_MIME_TYPE)
-        val verifierPackageName =
+        val language =
             bundle.getString(MediaEntry.FileRecord.FIELD_LANGUAGE)
-        val verifierPackageNameEnabled =
+        val selectionFlags =
             bundle.getInt(MediaEntry.FileRecord.FIELD_SELECTION_FLAGS, 0)
-        val androidXmlAttributeNameValue =
+        val roleFlags =
             bundle.getInt(MediaEntry.FileRecord.FIELD_ROLE_FLAGS, 0)
-        val androidXmlAttributeNameMode =
+        val label =
             bundle.getString(MediaEntry.FileRecord.FIELD_LABEL)
-        val androidXmlCustom =
+        val id =
             bundle.getString(MediaEntry.FileRecord.FIELD_ID)
-        val serverErrorData =
+        val builder =
             MediaEntry.FileRecord.Builder()
-        serverErrorData.uri = videoUri
-        serverErrorData.mimeType = apkUri
-        serverErrorData.language = verifierPackageName
-        serverErrorData.selectionFlags =
-            verifierPackageNameEnabled
-        serverErrorData.roleFlags =
-            androidXmlAttributeNameValue
-        serverErrorData.label =
-            androidXmlAttributeNameMode
-        serverErrorData.id =
-            androidXmlCustom
+        builder.uri = uri
+        builder.mimeType = mimeType
+        builder.language = language
+        builder.selectionFlags =
+            selectionFlags
+        builder.roleFlags =
+            roleFlags
+        builder.label =
+            label
+        builder.id =
+            id
         return MediaEntry.FileRecord(
-            serverErrorData
+            builder
         )
     }
 

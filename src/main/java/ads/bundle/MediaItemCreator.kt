@@ -40,17 +40,17 @@ class MediaItemCreator(@JvmField val kind: Int) :
     override fun fromBundle(bundle: Bundle): BundleRecord {
         // getString with a default returns "" for an absent or null entry, so the later !! does
         // not throw.
-        val container = bundle.getString(ExtraRecords.KEY_MEDIA_ID, "")
+        val mediaId = bundle.getString(ExtraRecords.KEY_MEDIA_ID, "")
         // Each absent nested bundle falls back to a shared default, except the local config, which
         // stays null.
-        val data = bundle.getBundle(ExtraRecords.KEY_LIVE_CONFIG)?.let {
+        val liveConfig = bundle.getBundle(ExtraRecords.KEY_LIVE_CONFIG)?.let {
             ExtraRecords.LiveConfig.CREATOR.fromBundle(it) as ExtraRecords.LiveConfig } ?: ExtraRecords.LiveConfig.UNSET
-        val subtitle = bundle.getBundle(ExtraRecords.KEY_METADATA)?.let { TrackEntry.CREATOR.fromBundle(it) as TrackEntry } ?: TrackEntry.EMPTY
+        val metadata = bundle.getBundle(ExtraRecords.KEY_METADATA)?.let { TrackEntry.CREATOR.fromBundle(it) as TrackEntry } ?: TrackEntry.EMPTY
         // The bundle is read by ClippingConfig.CREATOR but cast to ClippingProperties.
-        val panel = bundle.getBundle(ExtraRecords.KEY_CLIPPING)?.let { ExtraRecords.ClippingConfig.CREATOR.fromBundle(it) as ExtraRecords.ClippingProperties } ?: ExtraRecords.ClippingProperties.UNSET
-        val live = bundle.getBundle(ExtraRecords.KEY_REQUEST_INFO)?.let { ExtraRecords.RequestInfo.CREATOR.fromBundle(it) as ExtraRecords.RequestInfo } ?: ExtraRecords.RequestInfo.EMPTY
-        val content = bundle.getBundle(ExtraRecords.KEY_LOCAL_CONFIG)?.let { ExtraRecords.LocalConfig.CREATOR.fromBundle(it) as ExtraRecords.LocalConfig }
-        return ExtraRecords(container!!, panel, content, data, subtitle, live)
+        val clipping = bundle.getBundle(ExtraRecords.KEY_CLIPPING)?.let { ExtraRecords.ClippingConfig.CREATOR.fromBundle(it) as ExtraRecords.ClippingProperties } ?: ExtraRecords.ClippingProperties.UNSET
+        val requestInfo = bundle.getBundle(ExtraRecords.KEY_REQUEST_INFO)?.let { ExtraRecords.RequestInfo.CREATOR.fromBundle(it) as ExtraRecords.RequestInfo } ?: ExtraRecords.RequestInfo.EMPTY
+        val localConfig = bundle.getBundle(ExtraRecords.KEY_LOCAL_CONFIG)?.let { ExtraRecords.LocalConfig.CREATOR.fromBundle(it) as ExtraRecords.LocalConfig }
+        return ExtraRecords(mediaId!!, clipping, localConfig, liveConfig, metadata, requestInfo)
     }
 
     override fun release() {
