@@ -39,14 +39,14 @@ class CallbackWrapper(@JvmField val target: Any) : ListenerGroup.Event<Any>,
 
     override fun onPostMessage(
         webView: WebView,
-        int: WebMessage,
+        message: WebMessage,
         uri: Uri,
         bridgeRequested: Boolean,
-        webViewBridgeInterface: ReplyProxy
+        replyProxy: ReplyProxy
     ) {
         (target as WebViewBridgeInterface).onHandleInvocation(
             webView,
-            int, uri, bridgeRequested, webViewBridgeInterface
+            message, uri, bridgeRequested, replyProxy
         )
     }
 

@@ -99,17 +99,17 @@ class MetadataBundleCreator(val kind: Int) :
             }
 
             19 -> {
-                val parcelableArrayList = bundle!!.getParcelableArrayList<Bundle>(AdPlaybackState.k)
+                val adGroupBundles = bundle!!.getParcelableArrayList<Bundle>(AdPlaybackState.k)
                 val adGroups: Array<AdPlaybackState.a_2?>
                 // A missing list gives zero ad groups rather than an error.
-                if (parcelableArrayList == null) {
+                if (adGroupBundles == null) {
                     adGroups = arrayOfNulls(0)
                 } else {
-                    adGroups = arrayOfNulls(parcelableArrayList.size)
+                    adGroups = arrayOfNulls(adGroupBundles.size)
                     var i = 0
-                    while (i < parcelableArrayList.size) {
+                    while (i < adGroupBundles.size) {
                         // The ad groups keep the order of the stored list.
-                        adGroups[i] = AdPlaybackState.a_2.s.fromBundle(parcelableArrayList[i]) as AdPlaybackState.a_2
+                        adGroups[i] = AdPlaybackState.a_2.s.fromBundle(adGroupBundles[i]) as AdPlaybackState.a_2
                         i++
                     }
                 }
@@ -122,14 +122,14 @@ class MetadataBundleCreator(val kind: Int) :
             }
 
             else -> {
-                val bundle1 = bundle!!.getBundle(TrackOverride.FIELD_TRACK_GROUP)
+                val trackGroupBundle = bundle!!.getBundle(TrackOverride.FIELD_TRACK_GROUP)
                 // The track group and the track array are both required, and either one missing
                 // throws NullPointerException.
-                bundle1!!
-                val trackGroup = MediaTrackGroup.CREATOR.fromBundle(bundle1) as MediaTrackGroup
-                val intArray = bundle.getIntArray(TrackOverride.FIELD_TRACKS)
-                intArray!!
-                return TrackOverride(trackGroup, IntArrays.asList(intArray))
+                trackGroupBundle!!
+                val trackGroup = MediaTrackGroup.CREATOR.fromBundle(trackGroupBundle) as MediaTrackGroup
+                val tracks = bundle.getIntArray(TrackOverride.FIELD_TRACKS)
+                tracks!!
+                return TrackOverride(trackGroup, IntArrays.asList(tracks))
             }
         }
     }

@@ -70,10 +70,10 @@ class MixedBundleCreator(@JvmField val type: Int) :
 
     override fun onLog(
         ironSourceTag: IronSourceLogger.IronSourceTag?,
-        a2: String?,
+        message: String?,
         level: Int
     ) {
-        IronSourceNetwork.a(ironSourceTag, a2, level)
+        IronSourceNetwork.a(ironSourceTag, message, level)
     }
 
     companion object {

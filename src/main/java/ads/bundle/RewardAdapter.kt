@@ -34,17 +34,17 @@ class RewardAdapter(@JvmField val target: Any, @JvmField val type: Int) :
         }
     }
 
-    override fun stateUpdated(w: AudioSupport) {
+    override fun stateUpdated(support: AudioSupport) {
         val output = target as AudioOutput
         // This must run on the output's playback looper, or checkState throws
         // IllegalStateException.
         Checks.checkState(output.playbackLooper === Looper.myLooper())
         // If the support is unchanged, nothing is stored and no listener is notified.
-        if (w != output.resolveAudioSupport()) {
-            output.audioSupport = w
-            val eVar_ = output.listener
-            if (eVar_ != null) {
-                val renderer = (eVar_ as CodecAudioRenderer.SinkListener).owner
+        if (support != output.resolveAudioSupport()) {
+            output.audioSupport = support
+            val outputListener = output.listener
+            if (outputListener != null) {
+                val renderer = (outputListener as CodecAudioRenderer.SinkListener).owner
                 // The listener is read under the renderer lock, but it is called after the lock is
                 // released.
                 val capabilitiesListener = synchronized(renderer.lock) {

@@ -29,8 +29,8 @@ public final class SwitchRunnable implements Runnable {
         // and 1.
         switch (switcher) {
             default:
-                BannerManager this_ = (BannerManager) objectB;
-                BannerManager$showAd$1$2.a((BannerView) objectA, this_);
+                BannerManager bannerManager = (BannerManager) objectB;
+                BannerManager$showAd$1$2.a((BannerView) objectA, bannerManager);
                 return;
             case 1:
                 CommonInitAwaitingGetHeaderBiddingToken sdkInit = (CommonInitAwaitingGetHeaderBiddingToken) objectA;
