@@ -13,7 +13,6 @@ import source.LoadData
 import source.LoadInfo
 import util.BundleHelper
 import util.ListenerList
-import util.Platform
 import validation.ErrorPolicy
 import validation.ListValidator
 import validation.Validator
@@ -151,34 +150,25 @@ class BundleValueCreator(
     override fun fromBundle(bundle: Bundle?): BundleItem {
         val builder = MediaFormat.Builder()
         if (bundle != null) {
-            val classLoader = BundleHelper::class.java.classLoader
-            val sdkInt = Platform.SDK_INT
             // Setting the class loader lets the getParcelable calls below resolve Metadata and
             // DrmInitData.
-            bundle.classLoader = classLoader
+            bundle.classLoader = BundleHelper::class.java.classLoader
         }
         // A null bundle throws here.
-        val string = bundle!!.getString(MediaFormat.FIELD_ID)
+        val id = bundle!!.getString(MediaFormat.FIELD_ID)
         val defaultFormat = MediaFormat.DEFAULT
-        val defaultId = defaultFormat.id
         // Each field missing from the bundle falls back to the value in MediaFormat.DEFAULT.
-        builder.id = string ?: defaultId
-        val string1 = bundle.getString(MediaFormat.FIELD_LABEL)
-        builder.label = string1 ?: defaultFormat.label
-        val string2 = bundle.getString(MediaFormat.FIELD_LANGUAGE)
-        builder.language = string2 ?: defaultFormat.language
+        builder.id = id ?: defaultFormat.id
+        builder.label = bundle.getString(MediaFormat.FIELD_LABEL) ?: defaultFormat.label
+        builder.language = bundle.getString(MediaFormat.FIELD_LANGUAGE) ?: defaultFormat.language
         builder.selectionFlags = bundle.getInt(MediaFormat.FIELD_SELECTION_FLAGS, defaultFormat.selectionFlags)
         builder.roleFlags = bundle.getInt(MediaFormat.FIELD_ROLE_FLAGS, defaultFormat.roleFlags)
         builder.averageBitrate = bundle.getInt(MediaFormat.FIELD_AVERAGE_BITRATE, defaultFormat.averageBitrate)
         builder.peakBitrate = bundle.getInt(MediaFormat.FIELD_PEAK_BITRATE, defaultFormat.peakBitrate)
-        val string3 = bundle.getString(MediaFormat.FIELD_CODECS)
-        builder.codecs = string3 ?: defaultFormat.codecs
-        val parcelable = bundle.getParcelable<Metadata>(MediaFormat.FIELD_METADATA)
-        builder.metadata = parcelable ?: defaultFormat.metadata
-        val string4 = bundle.getString(MediaFormat.FIELD_CONTAINER_MIME_TYPE)
-        builder.containerMimeType = string4 ?: defaultFormat.containerMimeType
-        val string5 = bundle.getString(MediaFormat.FIELD_SAMPLE_MIME_TYPE)
-        builder.sampleMimeType = string5 ?: defaultFormat.sampleMimeType
+        builder.codecs = bundle.getString(MediaFormat.FIELD_CODECS) ?: defaultFormat.codecs
+        builder.metadata = bundle.getParcelable<Metadata>(MediaFormat.FIELD_METADATA) ?: defaultFormat.metadata
+        builder.containerMimeType = bundle.getString(MediaFormat.FIELD_CONTAINER_MIME_TYPE) ?: defaultFormat.containerMimeType
+        builder.sampleMimeType = bundle.getString(MediaFormat.FIELD_SAMPLE_MIME_TYPE) ?: defaultFormat.sampleMimeType
         builder.maxInputSize = bundle.getInt(MediaFormat.FIELD_MAX_INPUT_SIZE, defaultFormat.maxInputSize)
         val list = ArrayList<ByteArray>()
         var i = 0
@@ -200,10 +190,10 @@ class BundleValueCreator(
                     bundle.getFloat(MediaFormat.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, defaultFormat.pixelWidthHeightRatio)
                 builder.projectionData = bundle.getByteArray(MediaFormat.FIELD_PROJECTION_DATA)
                 builder.stereoMode = bundle.getInt(MediaFormat.FIELD_STEREO_MODE, defaultFormat.stereoMode)
-                val bundle1 = bundle.getBundle(MediaFormat.FIELD_COLOR_INFO)
+                val colorInfoBundle = bundle.getBundle(MediaFormat.FIELD_COLOR_INFO)
                 // Color info is only set when its nested bundle is present.
-                if (bundle1 != null) {
-                    builder.colorInfo = VideoColorInfo.CREATOR.fromBundle(bundle1) as VideoColorInfo
+                if (colorInfoBundle != null) {
+                    builder.colorInfo = VideoColorInfo.CREATOR.fromBundle(colorInfoBundle) as VideoColorInfo
                 }
                 builder.channelCount = bundle.getInt(MediaFormat.FIELD_CHANNEL_COUNT, defaultFormat.channelCount)
                 builder.sampleRate = bundle.getInt(MediaFormat.FIELD_SAMPLE_RATE, defaultFormat.sampleRate)

@@ -26,15 +26,12 @@ public final class PairRunnable implements Runnable {
         switch (switcher) {
             default:
                 MediaSourceList.a_2 inner = (MediaSourceList.a_2) this.callback;
-                Pair pair = this.pairArg;
-                int value = this.intArg;
-                MediaSourceList.a_2.g(inner, pair, value);
+                MediaSourceList.a_2.g(inner, this.pairArg, this.intArg);
                 return;
             case 0:
                 com.google.android.exoplayer2.drm.e_2 handler = ((SourceList.ForwardingListener) this.callback).outer.handler;
-                Pair params = this.pairArg;
-                // params.first must be a non-null Integer; intArg is passed as given.
-                handler.q(((Integer) params.first).intValue(), (source.MediaSource.PeriodId) params.second, this.intArg);
+                // pairArg.first must be a non-null Integer; intArg is passed as given.
+                handler.q(((Integer) this.pairArg.first).intValue(), (source.MediaSource.PeriodId) this.pairArg.second, this.intArg);
                 return;
         }
     }

@@ -63,7 +63,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
                         }
                     }
 
-                    long discontinuityPositionMs;
+                    long discontinuityPositionUs;
                     boolean positionDiscontinuity;
 
                     // -9223372036854775807L marks an unset time.
@@ -73,39 +73,36 @@ public final class PlaybackUpdateRunnable implements Runnable {
                         boolean differentMediaId = !result.playbackInfo.periodId.equals(player.playbackInfo.periodId)
                                 || result.playbackInfo.discontinuityStartPositionUs != player.playbackInfo.positionUs;
                         if (differentMediaId) {
-                            PlaybackInfo newEvent = result.playbackInfo;
+                            PlaybackInfo newPlaybackInfo = result.playbackInfo;
                             // For an empty timeline or an ad period the raw start is used;
                             // otherwise the period's offset in its window is added. Example: a
                             // start of 2,000,000 plus positionInWindowUs 500,000 gives 2,500,000.
-                            if (timeline.isEmpty() || newEvent.periodId.isAd()) {
-                                discontinuityPositionMs = newEvent.discontinuityStartPositionUs;
+                            if (timeline.isEmpty() || newPlaybackInfo.periodId.isAd()) {
+                                discontinuityPositionUs = newPlaybackInfo.discontinuityStartPositionUs;
                             } else {
-                                source.BasePeriodId mediaPeriodId = newEvent.periodId;
-                                long contentPosition = newEvent.discontinuityStartPositionUs;
+                                source.BasePeriodId mediaPeriodId = newPlaybackInfo.periodId;
+                                long contentPosition = newPlaybackInfo.discontinuityStartPositionUs;
                                 Object periodUidObj = mediaPeriodId.periodUid;
                                 Timeline.Period period = player.period;
                                 // period is passed in to be filled, and its positionInWindowUs is
                                 // read right after.
                                 timeline.getPeriodByUid(periodUidObj, period);
                                 contentPosition += period.positionInWindowUs;
-                                discontinuityPositionMs = contentPosition;
+                                discontinuityPositionUs = contentPosition;
                             }
                         } else {
-                            discontinuityPositionMs = -9223372036854775807L;
+                            discontinuityPositionUs = -9223372036854775807L;
                         }
                         positionDiscontinuity = differentMediaId;
                     } else {
-                        discontinuityPositionMs = -9223372036854775807L;
+                        discontinuityPositionUs = -9223372036854775807L;
                         positionDiscontinuity = false;
                     }
 
                     // Cleared before updatePlaybackInfo so that the next deferred update starts
                     // without this flag.
                     player.pendingDiscontinuity = false;
-                    PlaybackInfo newEvent2 = result.playbackInfo;
-                    int playWhenReadyChangeReason = player.pendingPlayWhenReadyChangeReason;
-                    int discontinuityReason = player.pendingDiscontinuityReason;
-                    player.updatePlaybackInfo(newEvent2, 1, playWhenReadyChangeReason, positionDiscontinuity, discontinuityReason, discontinuityPositionMs, -1);
+                    player.updatePlaybackInfo(result.playbackInfo, 1, player.pendingPlayWhenReadyChangeReason, positionDiscontinuity, player.pendingDiscontinuityReason, discontinuityPositionUs, -1);
                 }
                 break;
             default:

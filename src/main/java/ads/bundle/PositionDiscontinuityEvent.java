@@ -18,12 +18,9 @@ public final class PositionDiscontinuityEvent implements util.Listener.Event {
     @Override // util.Listener.Event
     public final void invoke(Object obj) {
         SourceEntry.EventListener session = (SourceEntry.EventListener) obj;
-        int i = this.reason;
         // Each listener gets both overloads in this order: first the reason alone, then the old
         // and new positions with the same reason.
-        session.onPositionDiscontinuity(i);
-        SourceEntry.PositionInfo oldPosition = this.oldPosition;
-        SourceEntry.PositionInfo newPosition = this.newPosition;
-        session.onPositionDiscontinuity(oldPosition, newPosition, i);
+        session.onPositionDiscontinuity(this.reason);
+        session.onPositionDiscontinuity(this.oldPosition, this.newPosition, this.reason);
     }
 }
