@@ -18,8 +18,8 @@ public final class ConsentFormCallback implements Listener.Event, app.callbacks.
         this.target = target;
     }
 
-    public ConsentFormCallback(Object obj) {
-        this.target = obj;
+    public ConsentFormCallback(Object target) {
+        this.target = target;
     }
 
     @Override

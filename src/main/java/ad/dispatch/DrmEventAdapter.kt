@@ -126,12 +126,12 @@ class DrmEventAdapter(@JvmField val mode: Int) :
         @JvmStatic
         fun lengthDifference(
             start: Int,
-            end: String,
-            targetLength: String,
+            text: String,
+            ignored: String,
         ): Int {
             // Example: start 3 and "abcde" give 2; a start past the length gives a negative
             // result.
-            return end.length - start
+            return text.length - start
         }
     }
 }

@@ -34,9 +34,9 @@ public final class MultiEventListener implements Listener.Event, hc.a_2, app.cal
         this.payload = payload;
     }
 
-    public MultiEventListener(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public MultiEventListener(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

@@ -139,33 +139,33 @@ class ReceiverModeDispatcher(
     companion object {
         @JvmStatic
         fun concatFiveStrings(
-            timeLimit: String,
-            timeLimit1: String?,
-            timeLimit2: String?,
-            timeLimit3: String?,
-            timeLimit4: String?,
+            first: String,
+            second: String?,
+            third: String?,
+            fourth: String?,
+            fifth: String?,
         ): String =
-            StringBuilder(timeLimit).append(timeLimit1).append(timeLimit2)
-                .append(timeLimit3).append(timeLimit4).toString()
+            StringBuilder(first).append(second).append(third)
+                .append(fourth).append(fifth).toString()
 
         @JvmStatic
         fun appendFloatChar(
-            threshold: StringBuilder,
-            threshold1: Float,
+            builder: StringBuilder,
+            value: Float,
             ch: Char,
         ): String {
             // The float uses Float.toString, e.g. 0.5f and 'x' give "0.5x".
-            return threshold.append(threshold1).append(ch).toString()
+            return builder.append(value).append(ch).toString()
         }
 
         @JvmStatic
         fun appendMixed(
-            encoded: StringBuilder,
+            builder: StringBuilder,
             prefix: String?,
             ns: Long,
             suffix: String?,
         ) {
-            encoded.append(prefix).append(ns).append(suffix)
+            builder.append(prefix).append(ns).append(suffix)
         }
 
         /**
@@ -177,13 +177,13 @@ class ReceiverModeDispatcher(
 
         @JvmStatic
         fun registerFilteredReceiver(
-            prefLabel: String,
+            action: String,
             context: Context,
             receiver: BroadcastReceiver
         ): Intent? {
-            // The filter matches only the action named by prefLabel; the result is the current
-            // sticky broadcast for it, or null.
-            return  context.registerReceiver(receiver, IntentFilter(prefLabel))
+            // The filter matches only the given action; the result is the current sticky
+            // broadcast for it, or null.
+            return  context.registerReceiver(receiver, IntentFilter(action))
         }
     }
 }

@@ -25,9 +25,9 @@ public final class SizeChangedEvent implements Listener.Event, app.callbacks.Lis
         this.payload = payload;
     }
 
-    public SizeChangedEvent(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public SizeChangedEvent(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

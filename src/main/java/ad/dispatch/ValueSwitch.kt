@@ -20,16 +20,16 @@ class ValueSwitch(@JvmField val number: Int) : events.EventDispatcher.Event, val
 	// The number picks which check this instance performs
 	override fun check(value: Any?): Boolean {
 		// The cast comes before the branch, so every number, listed or not, needs a non-null Long.
-		val l = value as Long
+		val longValue = value as Long
 		return when (number) {
-			1 -> l >= 0L
-			2 -> l >= 0L
-			4 -> l >= 0L
+			1 -> longValue >= 0L
+			2 -> longValue >= 0L
+			4 -> longValue >= 0L
 			// Numbers 5 and 12 reject zero; all others accept it.
-			5 -> l > 0L
-			9 -> l >= 0L
-			12 -> l > 0L
-			else -> l >= 0L
+			5 -> longValue > 0L
+			9 -> longValue >= 0L
+			12 -> longValue > 0L
+			else -> longValue >= 0L
 		}
 	}
 
