@@ -35,7 +35,6 @@ public final class ClickTrackListener implements UnifiedAdCallbackClickTrackList
 
     @Override
     public void onTrackSuccess(@Nullable JSONObject json) {
-        ClickTracker.RedirectCallback callback = this.callback;
         try {
             // A null body or any status other than "ok" fails. A missing "status" key throws
             // JSONException, which is caught below.

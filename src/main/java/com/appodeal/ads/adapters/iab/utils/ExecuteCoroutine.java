@@ -36,7 +36,6 @@ public final class ExecuteCoroutine extends D7.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C7.a_2 suspended = C7.a_2.COROUTINE_SUSPENDED;
         l_2.b(obj);
         // The task runs synchronously here. Nothing in this body suspends, so it completes in a
         // single step.

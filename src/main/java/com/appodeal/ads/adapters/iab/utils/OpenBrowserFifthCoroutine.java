@@ -31,7 +31,6 @@ public final class OpenBrowserFifthCoroutine extends D7.h_2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C7.a_2 suspended = C7.a_2.COROUTINE_SUSPENDED;
         l_2.b(obj);
         // The runnable runs in one step without suspending. An exception from it ends this
         // coroutine.

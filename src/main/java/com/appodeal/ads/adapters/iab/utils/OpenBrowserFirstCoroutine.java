@@ -36,7 +36,6 @@ public final class OpenBrowserFirstCoroutine extends D7.h_2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C7.a_2 suspended = C7.a_2.COROUTINE_SUSPENDED;
         l_2.b(obj);
         // Runs the runnable to completion in one step, without suspending. Anything it throws
         // surfaces from this coroutine.

@@ -31,7 +31,6 @@ public final class OpenBrowserFourthCoroutine extends D7.h_2 implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C7.a_2 suspended = C7.a_2.COROUTINE_SUSPENDED;
         l_2.b(obj);
         // The whole body runs in a single step, with no suspension point and no result other than
         // completion.

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import x7.l_2;
-import x7.n_2;
 import x7.z_2;
 
 /**
@@ -19,10 +18,10 @@ public final class OpenBrowserLaunchCoroutine extends D7.h_2 implements Function
     public final Context $context;
     public final String $url;
 
-    public OpenBrowserLaunchCoroutine(Context context, String str, Continuation<? super OpenBrowserLaunchCoroutine> continuation) {
+    public OpenBrowserLaunchCoroutine(Context context, String url, Continuation<? super OpenBrowserLaunchCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$context = context;
-        this.$url = str;
+        this.$url = url;
     }
 
     @Override
@@ -38,13 +37,10 @@ public final class OpenBrowserLaunchCoroutine extends D7.h_2 implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C7.a_2 suspended = C7.a_2.COROUTINE_SUSPENDED;
         l_2.b(obj);
-        n_2 instance = NetworkUtils.lazyInstance;
-        String str = this.$url;
         // The url passes through localUrl first. launchBrowser receives that result, not the raw
         // $url.
-        String preparedUrl = NetworkUtils.localUrl(str);
+        String preparedUrl = NetworkUtils.localUrl(this.$url);
         NetworkUtils.launchBrowser(this.$context, preparedUrl);
         return z_2.a;
     }

@@ -34,7 +34,6 @@ public final class OpenBrowserSecondCoroutine extends D7.h_2 implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C7.a_2 suspended = C7.a_2.COROUTINE_SUSPENDED;
         l_2.b(obj);
         // Completes in a single step without suspending.
         this.$runnable.run();

@@ -31,8 +31,7 @@ public final class InterstitialLoadListener implements AdLoadTask.Listener {
         // This cast holds only when the task delivers a VastAdData. Any other type throws
         // ClassCastException here.
         VastAdData ad = (VastAdData) adObject;
-        UnifiedInterstitialCallback unifiedCallback = callback;
-        adapter.controller.prepare(context, params, ad, unifiedCallback);
+        adapter.controller.prepare(context, params, ad, callback);
     }
 
     @Override
