@@ -148,12 +148,12 @@ class BundleModeDispatcher(@JvmField val mode: Int) : EventHub.Listener, Checker
 
         @JvmStatic
         fun appendViewLabel(
-            resource: RecyclerView,
+            recyclerView: RecyclerView,
             builder: StringBuilder
         ): String {
             // The builder is changed in place, and the returned text includes whatever it already
             // held.
-            builder.append(resource.exceptionLabel())
+            builder.append(recyclerView.exceptionLabel())
             return builder.toString()
         }
 

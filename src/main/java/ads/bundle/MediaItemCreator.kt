@@ -64,31 +64,31 @@ class MediaItemCreator(@JvmField val kind: Int) :
     /**
      * Unlike the other creators, unlisted kinds here accept any value.
      */
-    override fun isValidValue(values: Any?): Boolean {
+    override fun isValidValue(value: Any?): Boolean {
         return when (kind) {
-            3 -> (values as String).isNotEmpty()
-            9 -> (values as Long) >= 0
-            12 -> (values as String).isNotEmpty()
-            16 -> (values as Long) >= 0
+            3 -> (value as String).isNotEmpty()
+            9 -> (value as Long) >= 0
+            12 -> (value as String).isNotEmpty()
+            16 -> (value as Long) >= 0
             else -> {
                 true
             }
         }
     }
 
-    override fun isValid(checks: List<Any?>): Boolean {
+    override fun isValid(list: List<Any?>): Boolean {
         return when (kind) {
-            4 -> checks.size >= 1
-            5 -> checks.size >= 1
-            6 -> checks.size >= 1
-            7 -> checks.size >= 1
-            8 -> checks.size >= 1
-            10 -> checks.size >= 1
-            11 -> checks.size >= 1
-            13 -> checks.size >= 1
-            14 -> checks.size >= 1
-            15 -> checks.size >= 1
-            else -> checks.size >= 1
+            4 -> list.size >= 1
+            5 -> list.size >= 1
+            6 -> list.size >= 1
+            7 -> list.size >= 1
+            8 -> list.size >= 1
+            10 -> list.size >= 1
+            11 -> list.size >= 1
+            13 -> list.size >= 1
+            14 -> list.size >= 1
+            15 -> list.size >= 1
+            else -> list.size >= 1
         }
     }
 
