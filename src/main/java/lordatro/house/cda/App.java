@@ -32,7 +32,7 @@ public class App {
     /**
      * The id of the picked mod, as setThisModId stored it.
      */
-    public static int getThisModIndex(Context context) {
+    public static int getThisModId(Context context) {
         return PreferencesHelper.getPreferences(context).getInt(THIS_MOD_ID, 0);
     }
 

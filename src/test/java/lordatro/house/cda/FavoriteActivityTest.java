@@ -46,7 +46,7 @@ public class FavoriteActivityTest {
         assertEquals(View.GONE, holder.ll2.getVisibility());
 
         holder.ll1.performClick();
-        assertEquals(3, App.getThisModIndex(favorite));
+        assertEquals(3, App.getThisModId(favorite));
         assertEquals(ModActivity.class.getName(), nextStarted(favorite));
 
         // Back from the mod page after clearing its heart: the list no longer holds it.

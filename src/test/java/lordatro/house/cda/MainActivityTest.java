@@ -74,7 +74,7 @@ public class MainActivityTest {
         assertEquals(R.mipmap.ic_like_f, shadowOf(first.ivLike2.getDrawable()).getCreatedFromResId());
 
         first.ll2.performClick();
-        assertEquals(2, App.getThisModIndex(main));
+        assertEquals(2, App.getThisModId(main));
         assertEquals(ModActivity.class.getName(), nextStarted(main));
     }
 

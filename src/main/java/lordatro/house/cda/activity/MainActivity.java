@@ -292,7 +292,7 @@ public class MainActivity extends BaseActivity implements TextWatcher, ModSelect
     }
 
     private void startMod() {
-        // No extras are passed. ModActivity finds the mod through App.getThisModIndex, so that
+        // No extras are passed. ModActivity finds the mod through App.getThisModId, so that
         // must already point at the chosen mod.
         startActivity(new Intent(this, ModActivity.class));
     }

@@ -107,7 +107,7 @@ public class ModActivity extends BaseActivity {
 
         // Everything else on this screen reads mDatum, so this lookup must run before initViews
         // and any click handler.
-        mDatum = App.findDatumById(this, App.getThisModIndex(this));
+        mDatum = App.findDatumById(this, App.getThisModId(this));
 
         initViews();
         initVp();

@@ -73,7 +73,7 @@ public class ModLoad2Activity extends BaseActivity {
     setContentView(R.layout.activity_mod_load2);
     ButterKnife.bind(this);
     // mDatum must be set before initViews and the heart handlers, which all read it.
-    mDatum = App.findDatumById(this, App.getThisModIndex(this));
+    mDatum = App.findDatumById(this, App.getThisModId(this));
     initViews();
     initVp();
     startLoad();

@@ -64,7 +64,7 @@ public class ModLoadActivity extends BaseActivity {
     setContentView(R.layout.activity_mod_load);
     ButterKnife.bind(this);
     // mDatum must be set before initViews, startLoad and the heart handlers read it.
-    mDatum = App.findDatumById(this, App.getThisModIndex(this));
+    mDatum = App.findDatumById(this, App.getThisModId(this));
     initViews();
     initVp();
     startLoad();

@@ -19,7 +19,7 @@ import java.util.List;
 import lordatro.house.cda.App;
 
 /**
- * One page per screenshot of the picked mod (App.getThisModIndex), each a fragment showing the
+ * One page per screenshot of the picked mod (App.getThisModId), each a fragment showing the
  * picture.
  */
 public class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
@@ -29,7 +29,7 @@ public class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // The activity that owns the manager; the adapter is given nothing else.
         Context context = fm.getHost().getContext();
-        screenshots = App.findDatumById(context, App.getThisModIndex(context)).getScreenshots();
+        screenshots = App.findDatumById(context, App.getThisModId(context)).getScreenshots();
     }
 
     @NonNull
