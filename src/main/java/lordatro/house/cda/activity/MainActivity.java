@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity implements TextWatcher, ModSelect
         // front.
         modAdapter.notifyDataSetChanged();
         // Shown only when initAds has succeeded.
-        if (isAdsInit()) Appodeal.show(this, 64);
+        if (isAdsInit()) Appodeal.show(this, Appodeal.BANNER_VIEW);
     }
 
     @Override

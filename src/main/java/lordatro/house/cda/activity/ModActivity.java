@@ -387,6 +387,6 @@ public class ModActivity extends BaseActivity {
         // Refreshed on resume, since the best state may have changed while this screen was hidden.
         changeIvBest(ivModHeat);
         // Shown only when initAds has succeeded.
-        if (isAdsInit()) Appodeal.show(this, 64);
+        if (isAdsInit()) Appodeal.show(this, Appodeal.BANNER_VIEW);
     }
 }

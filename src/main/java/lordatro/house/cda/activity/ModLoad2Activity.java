@@ -192,7 +192,7 @@ public class ModLoad2Activity extends BaseActivity {
     // The heart is refreshed on each resume so a change made on another screen appears; ads show
     // only after initialisation.
     if (isAdsInit()) {
-      Appodeal.show(this, 64);
+      Appodeal.show(this, Appodeal.BANNER_VIEW);
     }
   }
 

@@ -164,7 +164,7 @@ public class ModLoadActivity extends BaseActivity {
     // Refreshed on each resume so a heart changed on another screen shows here.
     changeIvBest(ivModHeat);
     if (isAdsInit()) {
-      Appodeal.show(this, 64);
+      Appodeal.show(this, Appodeal.BANNER_VIEW);
     }
   }
 }
