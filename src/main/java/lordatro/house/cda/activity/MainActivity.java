@@ -167,13 +167,13 @@ public class MainActivity extends BaseActivity implements TextWatcher, ModSelect
 
     @OnClick(R.id.llRate)
     void startRate() {
-        final String appName = this.getPackageName();
+        final String packageName = this.getPackageName();
         try {
             // The market: scheme needs a store app to handle it. ActivityNotFoundException falls
             // back to the web page for the same package.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (android.content.ActivityNotFoundException anfe) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 

@@ -207,7 +207,7 @@ public class ModActivity extends BaseActivity {
         if (!IntentHelper.isExist(this, "com.mojang.minecraftpe")) {
             sendMetrica(this, this.getClass().getSimpleName() + ":noMcpe");
             showNoMcpe();
-        } else if (!isReadStorageAllowed()) {
+        } else if (!isWriteStorageAllowed()) {
             //Разрешения нет - запрашиваем его
             requestStoragePermission();
         } else {
@@ -345,7 +345,7 @@ public class ModActivity extends BaseActivity {
     /**
      * Checks WRITE_EXTERNAL_STORAGE, the same permission requested below.
      */
-    private boolean isReadStorageAllowed() {
+    private boolean isWriteStorageAllowed() {
         //Getting the permission status
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 

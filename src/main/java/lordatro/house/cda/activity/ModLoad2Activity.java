@@ -226,17 +226,17 @@ public class ModLoad2Activity extends BaseActivity {
     // Only these four extensions, matched case-sensitively, are handed to the game; any other file
     // does nothing.
     if (fileFormat.equals("mcpack") || fileFormat.equals("mcworld") || fileFormat.equals("mcaddon") || fileFormat.equals("mctemplate")) {
-      Intent intent3 = getPackageManager().getLaunchIntentForPackage("com.mojang.minecraftpe");
-      intent3.setAction(Intent.ACTION_VIEW);
+      Intent intent = getPackageManager().getLaunchIntentForPackage("com.mojang.minecraftpe");
+      intent.setAction(Intent.ACTION_VIEW);
       File file = new File(LoadService.getPhoneSdCardMcpePath(this), fileName);
       // The authority must match the FileProvider declared in the manifest, and the file must lie
       // under a path it exposes, or this throws.
       Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
-      intent3.setData(uri);
+      intent.setData(uri);
       // setFlags replaces the launch intent's own flags, so NEW_TASK is set again here; the read
       // grant lets the game open the content URI.
-      intent3.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-      ModLoad2Activity.this.startActivity(intent3);
+      intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+      ModLoad2Activity.this.startActivity(intent);
     }
   }
 
@@ -247,7 +247,6 @@ public class ModLoad2Activity extends BaseActivity {
   private String getNameByUri(String url) {
     Uri fileUri = Uri.parse(url);
     List<String> segments = fileUri.getPathSegments();
-    String fileName = segments.get(segments.size() - 1);
-    return fileName;
+    return segments.get(segments.size() - 1);
   }
 }
