@@ -1,7 +1,7 @@
 package lordatro.house.cda.interfaces;
 
 /**
- * Takes no arguments, so an implementer must track what was selected itself.
+ * Called when a mod is picked in the list, after the adapter has stored its id (App.setThisModId).
  */
 public interface ModSelectListener {
     void onModSelect();
