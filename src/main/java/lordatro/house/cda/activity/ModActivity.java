@@ -107,7 +107,7 @@ public class ModActivity extends BaseActivity {
 
         // Everything else on this screen reads mDatum, so this lookup must run before initViews
         // and any click handler.
-        mDatum = App.findDatumById(this, App.getThisModIndex(this));
+        mDatum = App.findDatumById(this, App.getThisModId(this));
 
         initViews();
         initVp();
@@ -207,7 +207,7 @@ public class ModActivity extends BaseActivity {
         if (!IntentHelper.isExist(this, "com.mojang.minecraftpe")) {
             sendMetrica(this, this.getClass().getSimpleName() + ":noMcpe");
             showNoMcpe();
-        } else if (!isReadStorageAllowed()) {
+        } else if (!isWriteStorageAllowed()) {
             //Разрешения нет - запрашиваем его
             requestStoragePermission();
         } else {
@@ -345,7 +345,7 @@ public class ModActivity extends BaseActivity {
     /**
      * Checks WRITE_EXTERNAL_STORAGE, the same permission requested below.
      */
-    private boolean isReadStorageAllowed() {
+    private boolean isWriteStorageAllowed() {
         //Getting the permission status
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -387,6 +387,6 @@ public class ModActivity extends BaseActivity {
         // Refreshed on resume, since the best state may have changed while this screen was hidden.
         changeIvBest(ivModHeat);
         // Shown only when initAds has succeeded.
-        if (isAdsInit()) Appodeal.show(this, 64);
+        if (isAdsInit()) Appodeal.show(this, Appodeal.BANNER_VIEW);
     }
 }

@@ -64,7 +64,7 @@ public class ModLoadActivity extends BaseActivity {
     setContentView(R.layout.activity_mod_load);
     ButterKnife.bind(this);
     // mDatum must be set before initViews, startLoad and the heart handlers read it.
-    mDatum = App.findDatumById(this, App.getThisModIndex(this));
+    mDatum = App.findDatumById(this, App.getThisModId(this));
     initViews();
     initVp();
     startLoad();
@@ -164,7 +164,7 @@ public class ModLoadActivity extends BaseActivity {
     // Refreshed on each resume so a heart changed on another screen shows here.
     changeIvBest(ivModHeat);
     if (isAdsInit()) {
-      Appodeal.show(this, 64);
+      Appodeal.show(this, Appodeal.BANNER_VIEW);
     }
   }
 }
