@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity implements TextWatcher, ModSelect
             // The market: scheme needs a store app to handle it. ActivityNotFoundException falls
             // back to the web page for the same package.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
