@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 public final class JobInfoBatteryHelper {
     public static void setRequiresBatteryNotLow(JobInfo.Builder builder,
-                                               boolean z) {
-        builder.setRequiresBatteryNotLow(z);
+                                               boolean batteryNotLow) {
+        builder.setRequiresBatteryNotLow(batteryNotLow);
     }
 
     public static void setAutoSizeTextTypeWithDefaults(TextView textView) {
-        // 1 is TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM, so text scales evenly using the default size
-        // bounds.
-        textView.setAutoSizeTextTypeWithDefaults(1);
+        // Text scales evenly using the default size bounds.
+        textView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
     }
 }

@@ -10,15 +10,15 @@ public final class NotificationChannelHelper {
         return colorSpace.getMinValue(0);
     }
 
-    public static NotificationChannel createNotificationChannel(int id,
-                                                              String name,
-                                                              String description) {
-        return new NotificationChannel(name, description, id);
+    public static NotificationChannel createNotificationChannel(int importance,
+                                                              String id,
+                                                              String name) {
+        return new NotificationChannel(id, name, importance);
     }
 
     public static void setRequiresStorageNotLow(JobInfo.Builder builder,
-                                               boolean z) {
+                                               boolean storageNotLow) {
         // Unlike the storage helper, this lets the caller turn the constraint on or off.
-        builder.setRequiresStorageNotLow(z);
+        builder.setRequiresStorageNotLow(storageNotLow);
     }
 }

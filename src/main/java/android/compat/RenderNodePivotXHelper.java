@@ -6,8 +6,8 @@ import android.net.ssl.SSLSockets;
 import javax.net.ssl.SSLSocket;
 
 public final class RenderNodePivotXHelper {
-    public static void setPivotX(RenderNode renderNode, float v) {
-        renderNode.setPivotX(v);
+    public static void setPivotX(RenderNode renderNode, float pivotX) {
+        renderNode.setPivotX(pivotX);
     }
 
     /**

@@ -3,8 +3,8 @@ package android.compat;
 import android.graphics.RenderNode;
 
 public final class RenderNodeRotationZHelper {
-    public static void setRotationZ(RenderNode renderNode, float f) {
+    public static void setRotationZ(RenderNode renderNode, float rotationZ) {
         // The boolean returned by the platform, telling whether the value changed, is ignored.
-        renderNode.setRotationZ(f);
+        renderNode.setRotationZ(rotationZ);
     }
 }

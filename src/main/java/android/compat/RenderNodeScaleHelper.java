@@ -3,8 +3,8 @@ package android.compat;
 import android.graphics.RenderNode;
 
 public final class RenderNodeScaleHelper {
-    public static void setScaleX(RenderNode renderNode, float v) {
+    public static void setScaleX(RenderNode renderNode, float scaleX) {
         // The boolean returned by the platform, telling whether the value changed, is ignored.
-        renderNode.setScaleX(v);
+        renderNode.setScaleX(scaleX);
     }
 }
