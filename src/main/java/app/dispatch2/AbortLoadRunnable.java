@@ -38,9 +38,9 @@ public final class AbortLoadRunnable implements Runnable {
                 Handler handler = J1_2.a;
                 // Renames the worker thread. A pooled thread keeps this name after run returns.
                 Thread.currentThread().setName("ApdAdObjectLoadAbort");
-                com.appodeal.ads.L0_2 t = (com.appodeal.ads.L0_2) target;
-                // Reports the load as failed with IncorrectAdunit through t.a.
-                t.a.a(LoadingError.IncorrectAdunit);
+                com.appodeal.ads.L0_2 callback = (com.appodeal.ads.L0_2) target;
+                // Reports the load as failed with IncorrectAdunit through callback.a.
+                callback.a.a(LoadingError.IncorrectAdunit);
                 break;
             }
             case 3: e71.b((e71) target); break;

@@ -9,8 +9,8 @@ import com.my.target.e5_2
 import com.my.target.pa
 
 /**
- * The meaning of each field depends on kind. Kind 0 reads all four fields, kind 1 reads only
- * context and text, and kind 2 is the pa form.
+ * The meaning of each field depends on kind. Kind 0 reads all four fields, kind 1 leaves payload
+ * unused, and kind 2 is the pa form.
  */
 class AdCallbackRunnable : Runnable {
   private constructor(

@@ -14,8 +14,7 @@ public final class DeferredRunnable implements Runnable {
 
     @Override
     public void run() {
-        boolean isMuted = flag;
         // The second argument is always null. Only the flag varies per instance.
-        e4_2.a(target, null, isMuted);
+        e4_2.a(target, null, flag);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import android.view.MotionEvent
 import com.amazon.device.ads.DTBAdMRAIDInterstitialController
 import com.appodeal.ads.adapters.iab.unified.g_2
 import com.inmobi.media.fb
@@ -22,12 +23,12 @@ class HoverExitRunnable(
       5 -> PlayerControlView.a(target as PlayerControlView)
       else -> {
         // Clears the pending flag, then replays the stored event. The event must exist, or !!
-        // throws, and must still be ACTION_HOVER_EXIT (10), or this fails.
-        val viewBehavior = target as MotionEventHost
-        viewBehavior.hoverExitPending = false
-        val event = viewBehavior.previousMotionEvent!!
-        if (event.getActionMasked() != 10) error("The ACTION_HOVER_EXIT event was not cleared.")
-        viewBehavior.sendMotionEvent(event)
+        // throws, and must still be ACTION_HOVER_EXIT, or this fails.
+        val host = target as MotionEventHost
+        host.hoverExitPending = false
+        val event = host.previousMotionEvent!!
+        if (event.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) error("The ACTION_HOVER_EXIT event was not cleared.")
+        host.sendMotionEvent(event)
       }
     }
   }

@@ -14,7 +14,7 @@ class InitCallbackRunnable(
 
   override fun run() {
     when (kind) {
-      0 -> c0_2.c((target as Function0<*>))
+      0 -> c0_2.c(target as Function0<*>)
       1 -> j1_2.a(target as j1_2)
       2 -> s7_2.a(target as s7_2)
       3 -> j_2.k(target as j_2)

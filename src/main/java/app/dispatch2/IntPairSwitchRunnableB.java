@@ -11,7 +11,6 @@ import io.bidmachine.media3.common.VideoSize;
 import io.bidmachine.media3.exoplayer.video.VideoRendererEventListener;
 
 import java.util.HashSet;
-import java.util.Set;
 
 // Runs one SDK callback with the target and one argument, chosen by kind.
 public final class IntPairSwitchRunnableB implements Runnable {
@@ -27,7 +26,7 @@ public final class IntPairSwitchRunnableB implements Runnable {
             case 0: com.inmobi.media.s0_2.a((com.inmobi.media.s0_2) this.target, (ApplicationExitInfo) this.param1); return;
             case 1: tb.e((tb) this.target, (AppLovinAd) this.param1); return;
             // The target must be a HashSet; a Set of another implementation fails this cast.
-            case 2: rf0.h((HashSet) (Set) this.target, (ih0) this.param1); return;
+            case 2: rf0.h((HashSet) this.target, (ih0) this.param1); return;
             default: VideoRendererEventListener.EventDispatcher.j((VideoRendererEventListener.EventDispatcher) this.target, (VideoSize) this.param1); return;
         }
     }

@@ -38,13 +38,13 @@ public final class ListenerNotifyRunnable implements Runnable {
         switch (kind) {
             case 0: h2_2.c((String) source, flag, (e5_2) extra); break;
             default: {
-                JobDispatcher s = (JobDispatcher) source;
+                JobDispatcher dispatcher = (JobDispatcher) source;
                 JobRef info = (JobRef) extra;
                 boolean isCritical = flag;
-                // Listeners run while s.lock is held. A listener that blocks on another thread
-                // needing that lock stalls the dispatcher.
-                synchronized (s.lock) {
-                    for (JobListener listener : (ArrayList<JobListener>) s.listeners) {
+                // Listeners run while dispatcher.lock is held. A listener that blocks on another
+                // thread needing that lock stalls the dispatcher.
+                synchronized (dispatcher.lock) {
+                    for (JobListener listener : (ArrayList<JobListener>) dispatcher.listeners) {
                         listener.onJobDone(info, isCritical);
                     }
                 }

@@ -14,7 +14,7 @@ class ProgressHideRunnable(
     when (kind) {
       0 -> g6_2.b(target as g6_2)
       1 -> (target as ContentLoadingProgressBar).setVisibility(View.GONE)
-      2 -> DTBMetricsConfiguration.a((target as DTBMetricsConfiguration))
+      2 -> DTBMetricsConfiguration.a(target as DTBMetricsConfiguration)
       else -> {
         // Runs the pending task once and forgets it.
         val runner = target as TaskHost.PendingTaskRunner

@@ -6,8 +6,7 @@ import android.webkit.WebResourceError;
 
 public final class ViewBuilderUtil {
     public static AudioTrack.Builder setTransferMode(AudioTrack.Builder builder) {
-        // Transfer mode 1 is AudioTrack.MODE_STREAM.
-        return builder.setTransferMode(1);
+        return builder.setTransferMode(AudioTrack.MODE_STREAM);
     }
 
     public static void setMaxLines(StaticLayout.Builder builder, int maxLines) {

@@ -30,16 +30,16 @@ public final class ViewDestroyRunnable implements Runnable {
             case 1: ((o0_2) target).c(false); break;
             case 2: j_2.r((j_2) target); break;
             case 3: {
-                com.appodeal.ads.F_2 r = (com.appodeal.ads.F_2) target;
-                r.getClass();
+                com.appodeal.ads.F_2 renderer = (com.appodeal.ads.F_2) target;
+                renderer.getClass();
                 Handler handler = J1_2.a;
                 // Renames the thread running this task. A pooled thread keeps this name after run
                 // returns.
                 Thread.currentThread().setName("ApdViewRendererDestroy");
                 // Drops the stored reference by swapping in an empty WeakReference, then empties
                 // k.
-                r.b = new WeakReference<>(null);
-                r.k.clear();
+                renderer.b = new WeakReference<>(null);
+                renderer.k.clear();
                 break;
             }
             case 4: dh0.c((dh0) target); break;

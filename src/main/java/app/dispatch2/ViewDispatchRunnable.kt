@@ -29,8 +29,8 @@ class ViewDispatchRunnable(val target: Any, val kind: Int) : Runnable {
         }
       }
       2 -> {
-        val behavior = target as VisibilityTracker
-        behavior.checkScheduled = false
+        val tracker = target as VisibilityTracker
+        tracker.checkScheduled = false
       }
       3 -> {
         val adObject = target as v0_2

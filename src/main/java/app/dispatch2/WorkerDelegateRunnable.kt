@@ -86,7 +86,7 @@ class WorkerDelegateRunnable(
                   val tag = DelegationLog.TAG
                   val message = "Delegated worker $delegateClassName threw exception in startWork."
                   // Only logged when the logger's level admits debug output.
-                  if ((logger as r_2.a_2).c <= 3) {
+                  if ((logger as r_2.a_2).c <= Log.DEBUG) {
                     Log.d(tag, message, exception)
                   }
                   // After startWork throws, d is read under lock c: set gives b_2 with a retry
