@@ -5,7 +5,7 @@ import com.inmobi.media.we;
 /**
  * Stateless; run makes a single static call with no arguments.
  */
-public final class GbFlushRunnableA implements Runnable {
+public final class WeFlushRunnable implements Runnable {
     @Override
     public void run() {
         we.b();
