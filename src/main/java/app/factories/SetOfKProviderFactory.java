@@ -17,7 +17,6 @@ public final class SetOfKProviderFactory implements InstanceProvider {
 
     @Override
     public final Object get() {
-        Set<KDependency> set = provider.get();
-        return new KDependencyRegistry(set);
+        return new KDependencyRegistry(provider.get());
     }
 }

@@ -8,7 +8,7 @@ class ChildGroupIterator(
     /**
      * The table version is captured once and handed to every entry this iterator creates.
      */
-    val end = table.version
+    val version = table.version
 
     /**
      * A group with null children yields nothing.
@@ -21,7 +21,7 @@ class ChildGroupIterator(
         return (group.children?.get(index++)).let { next ->
             when (next) {
                 is Group -> GroupIterable(table, next)
-                is GroupMarker -> GroupEntry(table, next.position, end)
+                is GroupMarker -> GroupEntry(table, next.position, version)
                 else -> composeRuntimeError("Unexpected group information structure")
             }
         }

@@ -33,15 +33,15 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class DescriptorUtils {
     // Throws the error for a null argument or null return value, selected by the code.
-    public static void reportNull(int i) {
+    public static void reportNull(int code) {
         // Code 18 reports a null return and fills two format slots. Every other code reports a
         // null argument and fills three.
-        Object[] args = new Object[(i != 18 ? 3 : 2)];
+        Object[] args = new Object[(code != 18 ? 3 : 2)];
         String message;
         // Codes come in blocks of six, one block per method. The offset inside a block picks the
         // parameter. For example, 15 is classDescriptor of resolveOverrides and 9 is
         // classDescriptor of the static variant.
-        switch (i) {
+        switch (code) {
             case 1:
             case 7:
             case 13:
@@ -79,14 +79,14 @@ public final class DescriptorUtils {
         }
         // For code 18 the class name goes first and the method name second, which matches the
         // two-slot message.
-        if (i != 18) {
+        if (code != 18) {
             args[1] = "kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils";
         } else {
             args[1] = "resolveOverrides";
         }
         // Method per code: 0-5 non-static variant, 6-11 static variant, 12-17 resolveOverrides,
         // 19-20 getAnnotationParameterByName.
-        switch (i) {
+        switch (code) {
             case 6:
             case 7:
             case 8:
@@ -113,9 +113,9 @@ public final class DescriptorUtils {
                 args[2] = "resolveOverridesForNonStaticMembers";
                 break;
         }
-        message = String.format(i != 18 ? "Argument for @NotNull parameter '%s' of %s.%s must not be null" : "@NotNull method %s.%s must not return null", args);
+        message = String.format(code != 18 ? "Argument for @NotNull parameter '%s' of %s.%s must not be null" : "@NotNull method %s.%s must not return null", args);
         // This always throws, so the throw null that follows every call to it never runs.
-        throw (i != 18 ? new IllegalArgumentException(message) : new IllegalStateException(message));
+        throw (code != 18 ? new IllegalArgumentException(message) : new IllegalStateException(message));
     }
 
     public static DeferredResult createDefaultState() {

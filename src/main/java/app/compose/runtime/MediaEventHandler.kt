@@ -42,12 +42,12 @@ class MediaEventHandler(val type: Int) : ListenerQueue.Event<Any>, Checker, Hand
                 doubleValue >= 0.0 && doubleValue <= 1.0
             }
             8 -> {
-                val doubleValue2 = obj as Double
-                doubleValue2 >= 0.0 && doubleValue2 <= 1.0
+                val doubleValue = obj as Double
+                doubleValue >= 0.0 && doubleValue <= 1.0
             }
             9 -> {
-                val doubleValue3 = obj as Double
-                doubleValue3 >= 0.0 && doubleValue3 <= 1.0
+                val doubleValue = obj as Double
+                doubleValue >= 0.0 && doubleValue <= 1.0
             }
             11 -> (obj as Long) >= 0L
             12 -> (obj as Long) >= 0L
