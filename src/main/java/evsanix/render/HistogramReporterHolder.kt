@@ -15,9 +15,9 @@ class HistogramReporterHolder(dependencies: HistogramDependencies, context: Cont
          * configuration factory.
          */
         init {
-            val log2 = HistogramConfigurationFactory()
-            val log1 = Executors.newSingleThreadExecutor()
-            dependencies = HistogramDependencies(log1, log2)
+            val configurationFactory = HistogramConfigurationFactory()
+            val executor = Executors.newSingleThreadExecutor()
+            dependencies = HistogramDependencies(executor, configurationFactory)
         }
 
         /**

@@ -45,12 +45,12 @@ class MultiTypeDispatcher :
     /**
      * This constructor always sets type 2 and keeps none of its arguments.
      */
-    constructor(similarBid: PlaybackAnalyticsListener.EventSnapshot, loadEventDetails: LoadEventDetails, customTargetingInfoProvider: MediaLoadInfo) {
+    constructor(eventInfo: PlaybackAnalyticsListener.EventSnapshot, loadEventDetails: LoadEventDetails, loadInfo: MediaLoadInfo) {
         type = 2
     }
 
-    constructor(inp: Int) {
-        type = inp
+    constructor(type: Int) {
+        this.type = type
     }
 
     override fun a(i: Int, i2: Int, i3: Int, i4: Int, p5: Int) =
@@ -73,8 +73,8 @@ class MultiTypeDispatcher :
                 return (value as Long) >= 0
             }
             18 -> return (value as String).length >= 1
-            15 -> return (value as Double) <= 1.0 && value.toDouble() >= 0.0
-            12 -> return (value as Double).toDouble() > 0.0
+            15 -> return (value as Double) <= 1.0 && value >= 0.0
+            12 -> return (value as Double) > 0.0
             16 -> return (value as Long) >= 0
             4 -> {
                 return (value as String).length >= 1
@@ -93,8 +93,8 @@ class MultiTypeDispatcher :
         val extraRecordsInfo = if (extraRecordsInfoBundle == null) null else ExtraRecords.RecordInfo.CREATOR.fromBundle(extraRecordsInfoBundle) as ExtraRecords.RecordInfo
 
         // Optional attribution info.
-        val agentDeviceAttributionRulerInfoBundle = bundle.getBundle(ExtraRecords.LocalEntry.KEY_ATTRIBUTION_INFO)
-        val agentDeviceAttributionRulerInfo = if (agentDeviceAttributionRulerInfoBundle == null) null else ExtraRecords.AttributionInfo.CREATOR.fromBundle(agentDeviceAttributionRulerInfoBundle) as ExtraRecords.AttributionInfo
+        val attributionInfoBundle = bundle.getBundle(ExtraRecords.LocalEntry.KEY_ATTRIBUTION_INFO)
+        val attributionInfo = if (attributionInfoBundle == null) null else ExtraRecords.AttributionInfo.CREATOR.fromBundle(attributionInfoBundle) as ExtraRecords.AttributionInfo
 
         // Stream keys, each stored as its own bundle.
         var streamKeysList: FixedList<*>
@@ -126,7 +126,7 @@ class MultiTypeDispatcher :
         // Argument order matters here: the secondary text comes after the stream keys, not next to
         // the primary text.
         return ExtraRecords.LocalEntry(Objects.requireNonNull<Uri>(bundle.getParcelable(ExtraRecords.LocalEntry.KEY_URI)), bundle.getString(ExtraRecords.LocalEntry.KEY_PRIMARY_TEXT),
-            extraRecordsInfo, agentDeviceAttributionRulerInfo, streamKeysList, bundle.getString(
+            extraRecordsInfo, attributionInfo, streamKeysList, bundle.getString(
                 ExtraRecords.LocalEntry.KEY_SECONDARY_TEXT), attachedEntriesList)
     }
     override fun fromBundle_2(bundle: Bundle?): ui {
@@ -185,16 +185,15 @@ class MultiTypeDispatcher :
          * This mutates the builder and returns all of its contents. A builder holding "a", with
          * "b" and "c", returns "abc".
          */
-        fun appendStrings (stringBuilder: StringBuilder, array: String, arrayName: String) : String {
-            stringBuilder.append(array).append(arrayName)
+        fun appendStrings (stringBuilder: StringBuilder, first: String, second: String) : String {
+            stringBuilder.append(first).append(second)
             return stringBuilder.toString()
         }
         /**
          * The string comes before the number, so 3 and "cap_" give "cap_3".
          */
-        fun concatIntAndString(sessionsCapDailyCount: Int, removeSessionDataKeyPrefix: String): String {
-            val prefix = StringBuilder(removeSessionDataKeyPrefix)
-            return prefix.append(sessionsCapDailyCount).toString()
+        fun concatIntAndString(number: Int, prefix: String): String {
+            return StringBuilder(prefix).append(number).toString()
         }
         /**
          * A null taskName throws NullPointerException after the error object is built, so nothing

@@ -34,8 +34,8 @@ class MultiTypeValidator :
         type = 2
     }
 
-    constructor(inp: Int) {
-        type = inp
+    constructor(type: Int) {
+        this.type = type
     }
 
     override fun a(): Array<k8_2> {
@@ -104,9 +104,8 @@ class MultiTypeValidator :
         fun checkDivAndCallback(div: DivElement, callBack: DivPreloader.Callback) {
         }
 
-        fun sendMessage(Tag: String, logger: e5_2, message: String) {
-            var context = com.inmobi.ads.controllers.a_2.k()
-            logger.b(context, message)
+        fun sendMessage(tag: String, logger: e5_2, message: String) {
+            logger.b(com.inmobi.ads.controllers.a_2.k(), message)
         }
 
         /**
@@ -121,21 +120,20 @@ class MultiTypeValidator :
          * This mutates the given builder and returns all of its contents, not just the appended
          * part. A builder holding "ab", with 3 and 'x', returns "ab3x".
          */
-        fun appendIntAndChar (stringBuilder: StringBuilder, array: Int, arrayName: Char) : String {
-            stringBuilder.append(array).append(arrayName)
+        fun appendIntAndChar (stringBuilder: StringBuilder, number: Int, suffix: Char) : String {
+            stringBuilder.append(number).append(suffix)
             return stringBuilder.toString()
         }
-        fun appendStringAndChar (stringBuilder: StringBuilder, array: String, arrayName: Char) : String {
-            stringBuilder.append(array).append(arrayName)
+        fun appendStringAndChar (stringBuilder: StringBuilder, text: String, suffix: Char) : String {
+            stringBuilder.append(text).append(suffix)
             return stringBuilder.toString()
         }
         /**
          * The fourth argument is passed first, unchanged. The second argument is tag joined to
          * value, so "Tag" and ": x" give "Tag: x".
          */
-        fun logConcatenated(tag: String, value: String, e5: com.applovin.impl.sdk.p_2, stringBuilder: String) {
-            val strBuilder = StringBuilder(tag).append(value)
-            e5.a(stringBuilder, strBuilder.toString())
+        fun logConcatenated(tag: String, value: String, logger: com.applovin.impl.sdk.p_2, label: String) {
+            logger.a(label, StringBuilder(tag).append(value).toString())
         }
     }
 

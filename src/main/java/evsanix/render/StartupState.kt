@@ -14,7 +14,7 @@ class StartupState(val creationTime: Long) {
 
     val reported = AtomicBoolean(false)
     val active = AtomicBoolean(true)
-    var lastTimestamp = (-1).toLong()
+    var lastTimestamp = -1L
     // Only the first instance created in the process is a cold start.
     val temperature = if (firstStart.compareAndSet(true, false)) "Cold" else "Cool"
 }
