@@ -242,7 +242,7 @@ public final class DescriptorUtils {
      * Creates and stores an empty vector only when the slot holds none, so later calls return that
      * same instance.
      */
-    public static final ItemVector getEmptyCache() {
+    public static final ItemVector getClockHandleStack() {
         LocalSlot<ItemVector<ClockHandle>> slot = RuntimeLocals.clockHandleStack;
         ItemVector<ClockHandle> vector = slot.get();
         if (vector == null) {
